@@ -1,0 +1,8 @@
+// Stand-in for App Inventor's Notifier: the screen places one but calls none of its members.
+package com.google.appinventor.components.runtime;
+
+public class Notifier extends AndroidNonvisibleComponent {
+  public Notifier(ComponentContainer container) {
+    super(container);
+  }
+}
