@@ -70,146 +70,146 @@ public class Viewer extends Form implements Runnable {
   static ModuleMethod setQuestionLayoutReplProc = null;
   static ModuleMethod setQuestionLayoutProc = null;
   static ModuleMethod setAnswersLayoutReplProc = null;
-  static final SimpleSymbol Lit139;
-  static final SimpleSymbol Lit138;
-  static final SimpleSymbol Lit137;
-  static final SimpleSymbol Lit136;
-  static final SimpleSymbol Lit135;
-  static final SimpleSymbol Lit134;
-  static final SimpleSymbol Lit133;
-  static final SimpleSymbol Lit132;
-  static final SimpleSymbol Lit131;
-  static final SimpleSymbol Lit130;
-  static final SimpleSymbol Lit129;
-  static final SimpleSymbol Lit128;
-  static final SimpleSymbol Lit127;
-  static final SimpleSymbol Lit126;
-  static final SimpleSymbol Lit125;
-  static final SimpleSymbol Lit124;
-  static final FString Lit123;
-  static final SimpleSymbol Lit122;
-  static final FString Lit121;
-  static final SimpleSymbol Lit120;
-  static final SimpleSymbol Lit119;
-  static final SimpleSymbol Lit118;
-  static final FString Lit117;
-  static final FString Lit116;
-  static final FString Lit115;
-  static final SimpleSymbol Lit114;
-  static final FString Lit113;
-  static final SimpleSymbol Lit112;
-  static final SimpleSymbol Lit111;
-  static final SimpleSymbol Lit9;
-  static final PairWithPosition Lit110;
-  static final SimpleSymbol Lit109;
-  static final SimpleSymbol Lit108;
-  static final SimpleSymbol Lit107;
-  static final FString Lit106;
-  static final FString Lit105;
-  static final FString Lit104;
-  static final FString Lit103;
-  static final FString Lit102;
-  static final FString Lit101;
-  static final FString Lit100;
-  static final SimpleSymbol Lit99;
-  static final SimpleSymbol Lit98;
-  static final FString Lit97;
-  static final FString Lit96;
-  static final FString Lit95;
-  static final SimpleSymbol Lit94;
-  static final SimpleSymbol Lit93;
-  static final PairWithPosition Lit92;
-  static final PairWithPosition Lit91;
-  static final SimpleSymbol Lit90;
-  static final FString Lit89;
-  static final IntNum Lit88;
-  static final SimpleSymbol Lit87;
-  static final IntNum Lit86;
-  static final SimpleSymbol Lit85;
-  static final IntNum Lit84;
-  static final SimpleSymbol Lit83;
-  static final SimpleSymbol Lit82;
-  static final IntNum Lit81;
-  static final FString Lit80;
-  static final FString Lit79;
-  static final SimpleSymbol Lit78;
-  static final IntNum Lit77;
-  static final FString Lit76;
-  static final FString Lit75;
-  static final IntNum Lit74;
-  static final FString Lit73;
-  static final FString Lit72;
-  static final IntNum Lit71;
-  static final SimpleSymbol Lit70;
-  static final SimpleSymbol Lit69;
-  static final FString Lit68;
-  static final FString Lit67;
-  static final SimpleSymbol Lit66;
-  static final SimpleSymbol Lit65;
-  static final SimpleSymbol Lit64;
-  static final IntNum Lit63;
-  static final SimpleSymbol Lit62;
-  static final IntNum Lit61;
-  static final FString Lit60;
-  static final SimpleSymbol Lit59;
-  static final SimpleSymbol Lit58;
-  static final SimpleSymbol Lit57;
-  static final SimpleSymbol Lit19;
-  static final PairWithPosition Lit56;
-  static final SimpleSymbol Lit55;
-  static final SimpleSymbol Lit54;
-  static final SimpleSymbol Lit5;
-  static final PairWithPosition Lit53;
-  static final PairWithPosition Lit52;
-  static final PairWithPosition Lit51;
-  static final SimpleSymbol Lit50;
-  static final SimpleSymbol Lit49;
-  static final PairWithPosition Lit48;
-  static final SimpleSymbol Lit47;
-  static final PairWithPosition Lit46;
-  static final SimpleSymbol Lit45;
-  static final SimpleSymbol Lit44;
-  static final SimpleSymbol Lit43;
-  static final PairWithPosition Lit42;
-  static final IntNum Lit41;
-  static final PairWithPosition Lit40;
-  static final IntNum Lit39;
-  static final SimpleSymbol Lit38;
-  static final SimpleSymbol Lit37;
-  static final SimpleSymbol Lit36;
-  static final SimpleSymbol Lit35;
-  static final SimpleSymbol Lit34;
-  static final SimpleSymbol Lit33;
-  static final SimpleSymbol Lit32;
-  static final SimpleSymbol Lit31;
-  static final SimpleSymbol Lit30;
-  static final SimpleSymbol Lit29;
-  static final SimpleSymbol Lit28;
-  static final SimpleSymbol Lit27;
-  static final IntNum Lit26;
-  static final SimpleSymbol Lit25;
-  static final SimpleSymbol Lit24;
-  static final SimpleSymbol Lit23;
-  static final SimpleSymbol Lit22;
-  static final SimpleSymbol Lit21;
-  static final SimpleSymbol Lit20;
-  static final SimpleSymbol Lit18;
-  static final SimpleSymbol Lit17;
-  static final IntNum Lit16;
-  static final SimpleSymbol Lit15;
-  static final IntNum Lit14;
-  static final SimpleSymbol Lit13;
-  static final IntNum Lit12;
-  static final SimpleSymbol Lit11;
-  static final SimpleSymbol Lit10;
-  static final SimpleSymbol Lit8;
-  static final IntNum Lit7;
-  static final SimpleSymbol Lit6;
-  static final IntNum Lit4;
-  static final SimpleSymbol Lit3;
-  static final SimpleSymbol Lit2;
-  static final SimpleSymbol Lit1;
-  static final SimpleSymbol Lit0;
+  static final SimpleSymbol COMPONENT;
+  static final SimpleSymbol ANY;
+  static final SimpleSymbol LOOKUP_HANDLER;
+  static final SimpleSymbol DISPATCH_GENERIC_EVENT;
+  static final SimpleSymbol DISPATCH_EVENT;
+  static final SimpleSymbol SEND_ERROR;
+  static final SimpleSymbol ADD_TO_FORM_DO_AFTER_CREATION;
+  static final SimpleSymbol ADD_TO_GLOBAL_VARS;
+  static final SimpleSymbol ADD_TO_COMPONENTS;
+  static final SimpleSymbol ADD_TO_EVENTS;
+  static final SimpleSymbol ADD_TO_GLOBAL_VAR_ENVIRONMENT;
+  static final SimpleSymbol IS_BOUND_IN_FORM_ENVIRONMENT;
+  static final SimpleSymbol LOOKUP_IN_FORM_ENVIRONMENT;
+  static final SimpleSymbol ADD_TO_FORM_ENVIRONMENT;
+  static final SimpleSymbol ANDROID_LOG_FORM;
+  static final SimpleSymbol GET_SIMPLE_NAME;
+  static final FString MOBILE_ADS1_TYPE;
+  static final SimpleSymbol MOBILE_ADS1;
+  static final FString MOBILE_ADS1_TYPE_REPL;
+  static final SimpleSymbol AD_LOADED;
+  static final SimpleSymbol ADMOB_INTERSTITIAL1_AD_LOADED;
+  static final SimpleSymbol SHOW_AD;
+  static final FString ADMOB_INTERSTITIAL1_TYPE;
+  static final FString ADMOB_INTERSTITIAL1_TYPE_REPL;
+  static final FString NOTIFIER1_TYPE;
+  static final SimpleSymbol NOTIFIER1;
+  static final FString NOTIFIER1_TYPE_REPL;
+  static final SimpleSymbol CONNECTED_TO_INTERNET_RESULT;
+  static final SimpleSymbol NETWORK_TOOLS1_CONNECTED_TO_INTERNET_RESULT;
+  static final SimpleSymbol TEXT;
+  static final PairWithPosition LOAD_AD_TYPES;
+  static final SimpleSymbol LOAD_AD;
+  static final SimpleSymbol ADMOB_INTERSTITIAL1;
+  static final SimpleSymbol IS_CONNECTED_VARIABLE;
+  static final FString NETWORK_TOOLS1_TYPE;
+  static final FString NETWORK_TOOLS1_TYPE_REPL;
+  static final FString CUSTOM_ALERT_DIALOG1_TYPE;
+  static final FString CUSTOM_ALERT_DIALOG1_TYPE_REPL;
+  static final FString INAPP_PDF_VIEWER2_TYPE;
+  static final FString INAPP_PDF_VIEWER2_TYPE_REPL;
+  static final FString SCREENSHOT1_TYPE;
+  static final SimpleSymbol DISABLE_CAPTURE;
+  static final SimpleSymbol SCREENSHOT1;
+  static final FString SCREENSHOT1_TYPE_REPL;
+  static final FString INAPP_PDF_VIEWER1_TYPE;
+  static final FString INAPP_PDF_VIEWER1_TYPE_REPL;
+  static final SimpleSymbol SELECTED;
+  static final SimpleSymbol TAB_LAYOUT1_SELECTED;
+  static final PairWithPosition EQUALS_TWO_TYPES;
+  static final PairWithPosition EQUALS_ONE_TYPES;
+  static final SimpleSymbol INDEX_VARIABLE;
+  static final FString TAB_LAYOUT1_TYPE;
+  static final IntNum TEXT_COLOR_VALUE;
+  static final SimpleSymbol TEXT_COLOR;
+  static final IntNum SELECTED_TEXT_COLOR_VALUE;
+  static final SimpleSymbol SELECTED_TEXT_COLOR;
+  static final IntNum INDICATOR_COLOR_VALUE;
+  static final SimpleSymbol INDICATOR_COLOR;
+  static final SimpleSymbol FULL_WIDTH_TAB;
+  static final IntNum TAB_LAYOUT1_BACKGROUND;
+  static final FString TAB_LAYOUT1_TYPE_REPL;
+  static final FString ANSWERS_LAYOUT_TYPE;
+  static final SimpleSymbol VISIBLE;
+  static final IntNum ANSWERS_LAYOUT_BACKGROUND;
+  static final FString ANSWERS_LAYOUT_TYPE_REPL;
+  static final FString QUESTION_LAYOUT_TYPE;
+  static final IntNum QUESTION_LAYOUT_BACKGROUND;
+  static final FString QUESTION_LAYOUT_TYPE_REPL;
+  static final FString VERTICAL_ARRANGEMENT1_TYPE;
+  static final IntNum VERTICAL_ARRANGEMENT1_BACKGROUND;
+  static final SimpleSymbol ALIGN_VERTICAL;
+  static final SimpleSymbol VERTICAL_ARRANGEMENT1;
+  static final FString VERTICAL_ARRANGEMENT1_TYPE_REPL;
+  static final FString MAIN_TYPE;
+  static final SimpleSymbol WIDTH;
+  static final SimpleSymbol HEIH_PADDING;
+  static final SimpleSymbol HEIH_MARGIN;
+  static final IntNum FILL_PARENT;
+  static final SimpleSymbol HEIGHT;
+  static final IntNum MAIN_BACKGROUND;
+  static final FString MAIN_TYPE_REPL;
+  static final SimpleSymbol INITIALIZE;
+  static final SimpleSymbol VIEWER_INITIALIZE;
+  static final SimpleSymbol KEEP_SCREEEN_ON;
+  static final SimpleSymbol BOOLEAN;
+  static final PairWithPosition SHOW_MESSAGE_DIALOG_TYPES;
+  static final SimpleSymbol SHOW_MESSAGE_DIALOG;
+  static final SimpleSymbol CUSTOM_ALERT_DIALOG1;
+  static final SimpleSymbol NUMBER;
+  static final PairWithPosition LOAD_ANSWERS_TYPES;
+  static final PairWithPosition ANSWERS_PATH_TYPES;
+  static final PairWithPosition REPLACE_ALL_TYPES;
+  static final SimpleSymbol ANSWERS_LAYOUT;
+  static final SimpleSymbol INAPP_PDF_VIEWER2;
+  static final PairWithPosition LOAD_QUESTIONS_TYPES;
+  static final SimpleSymbol HORIZONTAL;
+  static final PairWithPosition QUESTIONS_PATH_TYPES;
+  static final SimpleSymbol STORAGE_DIRECTORY;
+  static final SimpleSymbol QUESTION_LAYOUT;
+  static final SimpleSymbol PDF_LOAD_FROM_STORAGE;
+  static final PairWithPosition ADD_ANSWERS_TAB_TYPES;
+  static final IntNum TWO;
+  static final PairWithPosition ADD_QUESTIONS_TAB_TYPES;
+  static final IntNum ONE;
+  static final SimpleSymbol ADD_TAB;
+  static final SimpleSymbol TAB_LAYOUT1;
+  static final SimpleSymbol BACKGROUND_COLOR;
+  static final SimpleSymbol MAIN;
+  static final SimpleSymbol PDF_BACKGROUND_COLOR;
+  static final SimpleSymbol INAPP_PDF_VIEWER1;
+  static final SimpleSymbol CHECK_IS_CONNECTED_TO_INTERNET;
+  static final SimpleSymbol NETWORK_TOOLS1;
+  static final SimpleSymbol VERSION_NAME;
+  static final SimpleSymbol TITLE_VISIBLE;
+  static final SimpleSymbol TITLE;
+  static final SimpleSymbol THEME;
+  static final IntNum STATUS_BAR_COLOR_VALUE;
+  static final SimpleSymbol STATUS_BAR_COLOR;
+  static final SimpleSymbol SPLASH_ENABLED;
+  static final SimpleSymbol SIZING;
+  static final SimpleSymbol SHOW_OPTIONS_MENU;
+  static final SimpleSymbol SHOW_NAVIGATION_BAR;
+  static final SimpleSymbol SHOW_LISTS_AS_JSON;
+  static final SimpleSymbol SHOW_ABOUT_IN_MENU;
+  static final SimpleSymbol SCREEN_ORIENTATION;
+  static final IntNum PRIMARY_COLOR_DARK_VALUE;
+  static final SimpleSymbol PRIMARY_COLOR_DARK;
+  static final IntNum PRIMARY_COLOR_VALUE;
+  static final SimpleSymbol PRIMARY_COLOR;
+  static final IntNum NAVIGATION_BAR_COLOR_VALUE;
+  static final SimpleSymbol NAVIGATION_BAR_COLOR;
+  static final SimpleSymbol ICON;
+  static final SimpleSymbol APP_NAME;
+  static final IntNum THREE;
+  static final SimpleSymbol ALIGN_HORIZONTAL;
+  static final IntNum ACCENT_COLOR_VALUE;
+  static final SimpleSymbol ACCENT_COLOR;
+  static final SimpleSymbol THE_NULL_VALUE;
+  static final SimpleSymbol GET_MESSAGE;
+  static final SimpleSymbol VIEWER;
   public Boolean $Stdebug$Mnform$St;
   public AdmobInterstitial Admob_Interstitial1;
   public VerticalArrangement Answers_layout;
@@ -259,146 +259,146 @@ public class Viewer extends Form implements Runnable {
     {
       // readResolve yields the shared symbol for each name, so symbols with equal names are one
       // object.
-      Lit139 = (SimpleSymbol)new SimpleSymbol("component").readResolve();
-      Lit138 = (SimpleSymbol)new SimpleSymbol("any").readResolve();
-      Lit137 = (SimpleSymbol)new SimpleSymbol("lookup-handler").readResolve();
-      Lit136 = (SimpleSymbol)new SimpleSymbol("dispatchGenericEvent").readResolve();
-      Lit135 = (SimpleSymbol)new SimpleSymbol("dispatchEvent").readResolve();
-      Lit134 = (SimpleSymbol)new SimpleSymbol("send-error").readResolve();
-      Lit133 = (SimpleSymbol)new SimpleSymbol("add-to-form-do-after-creation").readResolve();
-      Lit132 = (SimpleSymbol)new SimpleSymbol("add-to-global-vars").readResolve();
-      Lit131 = (SimpleSymbol)new SimpleSymbol("add-to-components").readResolve();
-      Lit130 = (SimpleSymbol)new SimpleSymbol("add-to-events").readResolve();
-      Lit129 = (SimpleSymbol)new SimpleSymbol("add-to-global-var-environment").readResolve();
-      Lit128 = (SimpleSymbol)new SimpleSymbol("is-bound-in-form-environment").readResolve();
-      Lit127 = (SimpleSymbol)new SimpleSymbol("lookup-in-form-environment").readResolve();
-      Lit126 = (SimpleSymbol)new SimpleSymbol("add-to-form-environment").readResolve();
-      Lit125 = (SimpleSymbol)new SimpleSymbol("android-log-form").readResolve();
-      Lit124 = (SimpleSymbol)new SimpleSymbol("get-simple-name").readResolve();
-      Lit123 = new FString("com.google.appinventor.components.runtime.AdmobMobileAds");
-      Lit122 = (SimpleSymbol)new SimpleSymbol("Mobile_Ads1").readResolve();
-      Lit121 = new FString("com.google.appinventor.components.runtime.AdmobMobileAds");
-      Lit120 = (SimpleSymbol)new SimpleSymbol("AdLoaded").readResolve();
-      Lit119 = (SimpleSymbol)new SimpleSymbol("Admob_Interstitial1$AdLoaded").readResolve();
-      Lit118 = (SimpleSymbol)new SimpleSymbol("ShowAd").readResolve();
-      Lit117 = new FString("com.google.appinventor.components.runtime.AdmobInterstitial");
-      Lit116 = new FString("com.google.appinventor.components.runtime.AdmobInterstitial");
-      Lit115 = new FString("com.google.appinventor.components.runtime.Notifier");
-      Lit114 = (SimpleSymbol)new SimpleSymbol("Notifier1").readResolve();
-      Lit113 = new FString("com.google.appinventor.components.runtime.Notifier");
-      Lit112 = (SimpleSymbol)new SimpleSymbol("ConnectedToInternetResult").readResolve();
-      Lit111 = (SimpleSymbol)new SimpleSymbol("Network_Tools1$ConnectedToInternetResult").readResolve();
-      Lit9 = (SimpleSymbol)new SimpleSymbol("text").readResolve();
-      Lit110 = PairWithPosition.make(Lit9, LList.Empty, "/tmp/1741196567139_0.7213850147641648-0/youngandroidproject/../src/com/cynetro/exampleuser/Ecz_Solutions/Viewer.yail", 622754);
-      Lit109 = (SimpleSymbol)new SimpleSymbol("LoadAd").readResolve();
-      Lit108 = (SimpleSymbol)new SimpleSymbol("Admob_Interstitial1").readResolve();
-      Lit107 = (SimpleSymbol)new SimpleSymbol("$isConnected").readResolve();
-      Lit106 = new FString("com.google.appinventor.components.runtime.NiotronNetworkTools");
-      Lit105 = new FString("com.google.appinventor.components.runtime.NiotronNetworkTools");
-      Lit104 = new FString("com.google.appinventor.components.runtime.NiotronCustomDialog");
-      Lit103 = new FString("com.google.appinventor.components.runtime.NiotronCustomDialog");
-      Lit102 = new FString("yt.DeepHost.InApp_PDFViewer.InApp_PDFViewer");
-      Lit101 = new FString("yt.DeepHost.InApp_PDFViewer.InApp_PDFViewer");
-      Lit100 = new FString("com.google.appinventor.components.runtime.NiotronScreenshot");
-      Lit99 = (SimpleSymbol)new SimpleSymbol("DisableCapture").readResolve();
-      Lit98 = (SimpleSymbol)new SimpleSymbol("Screenshot1").readResolve();
-      Lit97 = new FString("com.google.appinventor.components.runtime.NiotronScreenshot");
-      Lit96 = new FString("yt.DeepHost.InApp_PDFViewer.InApp_PDFViewer");
-      Lit95 = new FString("yt.DeepHost.InApp_PDFViewer.InApp_PDFViewer");
-      Lit94 = (SimpleSymbol)new SimpleSymbol("Selected").readResolve();
-      Lit93 = (SimpleSymbol)new SimpleSymbol("Tab_Layout1$Selected").readResolve();
-      Lit92 = PairWithPosition.make(Lit138, PairWithPosition.make(Lit138, LList.Empty, "/tmp/1741196567139_0.7213850147641648-0/youngandroidproject/../src/com/cynetro/exampleuser/Ecz_Solutions/Viewer.yail", 504146), "/tmp/1741196567139_0.7213850147641648-0/youngandroidproject/../src/com/cynetro/exampleuser/Ecz_Solutions/Viewer.yail", 504141);
-      Lit91 = PairWithPosition.make(Lit138, PairWithPosition.make(Lit138, LList.Empty, "/tmp/1741196567139_0.7213850147641648-0/youngandroidproject/../src/com/cynetro/exampleuser/Ecz_Solutions/Viewer.yail", 503902), "/tmp/1741196567139_0.7213850147641648-0/youngandroidproject/../src/com/cynetro/exampleuser/Ecz_Solutions/Viewer.yail", 503897);
-      Lit90 = (SimpleSymbol)new SimpleSymbol("$index").readResolve();
-      Lit89 = new FString("com.google.appinventor.components.runtime.NiotronTabLayout");
-      Lit88 = IntNum.make(new int[]{-6381922, 0});
-      Lit87 = (SimpleSymbol)new SimpleSymbol("TextColor").readResolve();
-      Lit86 = IntNum.make(new int[]{-1, 0});
-      Lit85 = (SimpleSymbol)new SimpleSymbol("SelectedTextColor").readResolve();
-      Lit84 = IntNum.make(new int[]{-1, 0});
-      Lit83 = (SimpleSymbol)new SimpleSymbol("IndicatorColor").readResolve();
-      Lit82 = (SimpleSymbol)new SimpleSymbol("FullWidthTab").readResolve();
-      Lit81 = IntNum.make(new int[]{-11578276, 0});
-      Lit80 = new FString("com.google.appinventor.components.runtime.NiotronTabLayout");
-      Lit79 = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
-      Lit78 = (SimpleSymbol)new SimpleSymbol("Visible").readResolve();
-      Lit77 = IntNum.make(16777215);
-      Lit76 = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
-      Lit75 = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
-      Lit74 = IntNum.make(16777215);
-      Lit73 = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
-      Lit72 = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
-      Lit71 = IntNum.make(16777215);
-      Lit70 = (SimpleSymbol)new SimpleSymbol("AlignVertical").readResolve();
-      Lit69 = (SimpleSymbol)new SimpleSymbol("Vertical_Arrangement1").readResolve();
-      Lit68 = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
-      Lit67 = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
-      Lit66 = (SimpleSymbol)new SimpleSymbol("Width").readResolve();
-      Lit65 = (SimpleSymbol)new SimpleSymbol("HeihPadding").readResolve();
-      Lit64 = (SimpleSymbol)new SimpleSymbol("HeihMargin").readResolve();
-      Lit63 = IntNum.make(-2);
-      Lit62 = (SimpleSymbol)new SimpleSymbol("Height").readResolve();
-      Lit61 = IntNum.make(new int[]{-531671972, 0});
-      Lit60 = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
-      Lit59 = (SimpleSymbol)new SimpleSymbol("Initialize").readResolve();
-      Lit58 = (SimpleSymbol)new SimpleSymbol("Viewer$Initialize").readResolve();
-      Lit57 = (SimpleSymbol)new SimpleSymbol("KeepScreeenOn").readResolve();
-      Lit19 = (SimpleSymbol)new SimpleSymbol("boolean").readResolve();
-      Lit56 = PairWithPosition.make(Lit9, PairWithPosition.make(Lit9, PairWithPosition.make(Lit19, LList.Empty, "/tmp/1741196567139_0.7213850147641648-0/youngandroidproject/../src/com/cynetro/exampleuser/Ecz_Solutions/Viewer.yail", 132508), "/tmp/1741196567139_0.7213850147641648-0/youngandroidproject/../src/com/cynetro/exampleuser/Ecz_Solutions/Viewer.yail", 132503), "/tmp/1741196567139_0.7213850147641648-0/youngandroidproject/../src/com/cynetro/exampleuser/Ecz_Solutions/Viewer.yail", 132497);
-      Lit55 = (SimpleSymbol)new SimpleSymbol("ShowMessageDialog").readResolve();
-      Lit54 = (SimpleSymbol)new SimpleSymbol("Custom_Alert_Dialog1").readResolve();
-      Lit5 = (SimpleSymbol)new SimpleSymbol("number").readResolve();
-      Lit53 = PairWithPosition.make(Lit139, PairWithPosition.make(Lit9, PairWithPosition.make(Lit5, LList.Empty, "/tmp/1741196567139_0.7213850147641648-0/youngandroidproject/../src/com/cynetro/exampleuser/Ecz_Solutions/Viewer.yail", 132296), "/tmp/1741196567139_0.7213850147641648-0/youngandroidproject/../src/com/cynetro/exampleuser/Ecz_Solutions/Viewer.yail", 132291), "/tmp/1741196567139_0.7213850147641648-0/youngandroidproject/../src/com/cynetro/exampleuser/Ecz_Solutions/Viewer.yail", 132280);
-      Lit52 = PairWithPosition.make(Lit9, LList.Empty, "/tmp/1741196567139_0.7213850147641648-0/youngandroidproject/../src/com/cynetro/exampleuser/Ecz_Solutions/Viewer.yail", 132224);
-      Lit51 = PairWithPosition.make(Lit9, PairWithPosition.make(Lit9, PairWithPosition.make(Lit9, LList.Empty, "/tmp/1741196567139_0.7213850147641648-0/youngandroidproject/../src/com/cynetro/exampleuser/Ecz_Solutions/Viewer.yail", 132201), "/tmp/1741196567139_0.7213850147641648-0/youngandroidproject/../src/com/cynetro/exampleuser/Ecz_Solutions/Viewer.yail", 132196), "/tmp/1741196567139_0.7213850147641648-0/youngandroidproject/../src/com/cynetro/exampleuser/Ecz_Solutions/Viewer.yail", 132190);
-      Lit50 = (SimpleSymbol)new SimpleSymbol("Answers_layout").readResolve();
-      Lit49 = (SimpleSymbol)new SimpleSymbol("InApp_PDFViewer2").readResolve();
-      Lit48 = PairWithPosition.make(Lit139, PairWithPosition.make(Lit9, PairWithPosition.make(Lit5, LList.Empty, "/tmp/1741196567139_0.7213850147641648-0/youngandroidproject/../src/com/cynetro/exampleuser/Ecz_Solutions/Viewer.yail", 131835), "/tmp/1741196567139_0.7213850147641648-0/youngandroidproject/../src/com/cynetro/exampleuser/Ecz_Solutions/Viewer.yail", 131830), "/tmp/1741196567139_0.7213850147641648-0/youngandroidproject/../src/com/cynetro/exampleuser/Ecz_Solutions/Viewer.yail", 131819);
-      Lit47 = (SimpleSymbol)new SimpleSymbol("HORIZONTAL").readResolve();
-      Lit46 = PairWithPosition.make(Lit9, LList.Empty, "/tmp/1741196567139_0.7213850147641648-0/youngandroidproject/../src/com/cynetro/exampleuser/Ecz_Solutions/Viewer.yail", 131763);
-      Lit45 = (SimpleSymbol)new SimpleSymbol("StorageDirectory").readResolve();
-      Lit44 = (SimpleSymbol)new SimpleSymbol("Question_layout").readResolve();
-      Lit43 = (SimpleSymbol)new SimpleSymbol("PDF_Load_From_Storage").readResolve();
-      Lit42 = PairWithPosition.make(Lit9, PairWithPosition.make(Lit9, PairWithPosition.make(Lit5, LList.Empty, "/tmp/1741196567139_0.7213850147641648-0/youngandroidproject/../src/com/cynetro/exampleuser/Ecz_Solutions/Viewer.yail", 131475), "/tmp/1741196567139_0.7213850147641648-0/youngandroidproject/../src/com/cynetro/exampleuser/Ecz_Solutions/Viewer.yail", 131470), "/tmp/1741196567139_0.7213850147641648-0/youngandroidproject/../src/com/cynetro/exampleuser/Ecz_Solutions/Viewer.yail", 131464);
-      Lit41 = IntNum.make(2);
-      Lit40 = PairWithPosition.make(Lit9, PairWithPosition.make(Lit9, PairWithPosition.make(Lit5, LList.Empty, "/tmp/1741196567139_0.7213850147641648-0/youngandroidproject/../src/com/cynetro/exampleuser/Ecz_Solutions/Viewer.yail", 131373), "/tmp/1741196567139_0.7213850147641648-0/youngandroidproject/../src/com/cynetro/exampleuser/Ecz_Solutions/Viewer.yail", 131368), "/tmp/1741196567139_0.7213850147641648-0/youngandroidproject/../src/com/cynetro/exampleuser/Ecz_Solutions/Viewer.yail", 131362);
-      Lit39 = IntNum.make(1);
-      Lit38 = (SimpleSymbol)new SimpleSymbol("AddTab").readResolve();
-      Lit37 = (SimpleSymbol)new SimpleSymbol("Tab_Layout1").readResolve();
-      Lit36 = (SimpleSymbol)new SimpleSymbol("BackgroundColor").readResolve();
-      Lit35 = (SimpleSymbol)new SimpleSymbol("Main").readResolve();
-      Lit34 = (SimpleSymbol)new SimpleSymbol("Background_Color").readResolve();
-      Lit33 = (SimpleSymbol)new SimpleSymbol("InApp_PDFViewer1").readResolve();
-      Lit32 = (SimpleSymbol)new SimpleSymbol("CheckIsConnectedToInternet").readResolve();
-      Lit31 = (SimpleSymbol)new SimpleSymbol("Network_Tools1").readResolve();
-      Lit30 = (SimpleSymbol)new SimpleSymbol("VersionName").readResolve();
-      Lit29 = (SimpleSymbol)new SimpleSymbol("TitleVisible").readResolve();
-      Lit28 = (SimpleSymbol)new SimpleSymbol("Title").readResolve();
-      Lit27 = (SimpleSymbol)new SimpleSymbol("Theme").readResolve();
-      Lit26 = IntNum.make(new int[]{-11578276, 0});
-      Lit25 = (SimpleSymbol)new SimpleSymbol("StatusBarColor").readResolve();
-      Lit24 = (SimpleSymbol)new SimpleSymbol("SplashEnabled").readResolve();
-      Lit23 = (SimpleSymbol)new SimpleSymbol("Sizing").readResolve();
-      Lit22 = (SimpleSymbol)new SimpleSymbol("ShowOptionsMenu").readResolve();
-      Lit21 = (SimpleSymbol)new SimpleSymbol("ShowNavigationBar").readResolve();
-      Lit20 = (SimpleSymbol)new SimpleSymbol("ShowListsAsJson").readResolve();
-      Lit18 = (SimpleSymbol)new SimpleSymbol("ShowAboutInMenu").readResolve();
-      Lit17 = (SimpleSymbol)new SimpleSymbol("ScreenOrientation").readResolve();
-      Lit16 = IntNum.make(new int[]{-11578276, 0});
-      Lit15 = (SimpleSymbol)new SimpleSymbol("PrimaryColorDark").readResolve();
-      Lit14 = IntNum.make(new int[]{-11578276, 0});
-      Lit13 = (SimpleSymbol)new SimpleSymbol("PrimaryColor").readResolve();
-      Lit12 = IntNum.make(new int[]{-11578276, 0});
-      Lit11 = (SimpleSymbol)new SimpleSymbol("NavigationBarColor").readResolve();
-      Lit10 = (SimpleSymbol)new SimpleSymbol("Icon").readResolve();
-      Lit8 = (SimpleSymbol)new SimpleSymbol("AppName").readResolve();
-      Lit7 = IntNum.make(3);
-      Lit6 = (SimpleSymbol)new SimpleSymbol("AlignHorizontal").readResolve();
-      Lit4 = IntNum.make(new int[]{-11578276, 0});
-      Lit3 = (SimpleSymbol)new SimpleSymbol("AccentColor").readResolve();
-      Lit2 = (SimpleSymbol)new SimpleSymbol("*the-null-value*").readResolve();
-      Lit1 = (SimpleSymbol)new SimpleSymbol("getMessage").readResolve();
-      Lit0 = (SimpleSymbol)new SimpleSymbol("Viewer").readResolve();
+      COMPONENT = (SimpleSymbol)new SimpleSymbol("component").readResolve();
+      ANY = (SimpleSymbol)new SimpleSymbol("any").readResolve();
+      LOOKUP_HANDLER = (SimpleSymbol)new SimpleSymbol("lookup-handler").readResolve();
+      DISPATCH_GENERIC_EVENT = (SimpleSymbol)new SimpleSymbol("dispatchGenericEvent").readResolve();
+      DISPATCH_EVENT = (SimpleSymbol)new SimpleSymbol("dispatchEvent").readResolve();
+      SEND_ERROR = (SimpleSymbol)new SimpleSymbol("send-error").readResolve();
+      ADD_TO_FORM_DO_AFTER_CREATION = (SimpleSymbol)new SimpleSymbol("add-to-form-do-after-creation").readResolve();
+      ADD_TO_GLOBAL_VARS = (SimpleSymbol)new SimpleSymbol("add-to-global-vars").readResolve();
+      ADD_TO_COMPONENTS = (SimpleSymbol)new SimpleSymbol("add-to-components").readResolve();
+      ADD_TO_EVENTS = (SimpleSymbol)new SimpleSymbol("add-to-events").readResolve();
+      ADD_TO_GLOBAL_VAR_ENVIRONMENT = (SimpleSymbol)new SimpleSymbol("add-to-global-var-environment").readResolve();
+      IS_BOUND_IN_FORM_ENVIRONMENT = (SimpleSymbol)new SimpleSymbol("is-bound-in-form-environment").readResolve();
+      LOOKUP_IN_FORM_ENVIRONMENT = (SimpleSymbol)new SimpleSymbol("lookup-in-form-environment").readResolve();
+      ADD_TO_FORM_ENVIRONMENT = (SimpleSymbol)new SimpleSymbol("add-to-form-environment").readResolve();
+      ANDROID_LOG_FORM = (SimpleSymbol)new SimpleSymbol("android-log-form").readResolve();
+      GET_SIMPLE_NAME = (SimpleSymbol)new SimpleSymbol("get-simple-name").readResolve();
+      MOBILE_ADS1_TYPE = new FString("com.google.appinventor.components.runtime.AdmobMobileAds");
+      MOBILE_ADS1 = (SimpleSymbol)new SimpleSymbol("Mobile_Ads1").readResolve();
+      MOBILE_ADS1_TYPE_REPL = new FString("com.google.appinventor.components.runtime.AdmobMobileAds");
+      AD_LOADED = (SimpleSymbol)new SimpleSymbol("AdLoaded").readResolve();
+      ADMOB_INTERSTITIAL1_AD_LOADED = (SimpleSymbol)new SimpleSymbol("Admob_Interstitial1$AdLoaded").readResolve();
+      SHOW_AD = (SimpleSymbol)new SimpleSymbol("ShowAd").readResolve();
+      ADMOB_INTERSTITIAL1_TYPE = new FString("com.google.appinventor.components.runtime.AdmobInterstitial");
+      ADMOB_INTERSTITIAL1_TYPE_REPL = new FString("com.google.appinventor.components.runtime.AdmobInterstitial");
+      NOTIFIER1_TYPE = new FString("com.google.appinventor.components.runtime.Notifier");
+      NOTIFIER1 = (SimpleSymbol)new SimpleSymbol("Notifier1").readResolve();
+      NOTIFIER1_TYPE_REPL = new FString("com.google.appinventor.components.runtime.Notifier");
+      CONNECTED_TO_INTERNET_RESULT = (SimpleSymbol)new SimpleSymbol("ConnectedToInternetResult").readResolve();
+      NETWORK_TOOLS1_CONNECTED_TO_INTERNET_RESULT = (SimpleSymbol)new SimpleSymbol("Network_Tools1$ConnectedToInternetResult").readResolve();
+      TEXT = (SimpleSymbol)new SimpleSymbol("text").readResolve();
+      LOAD_AD_TYPES = PairWithPosition.make(TEXT, LList.Empty, "/tmp/1741196567139_0.7213850147641648-0/youngandroidproject/../src/com/cynetro/exampleuser/Ecz_Solutions/Viewer.yail", 622754);
+      LOAD_AD = (SimpleSymbol)new SimpleSymbol("LoadAd").readResolve();
+      ADMOB_INTERSTITIAL1 = (SimpleSymbol)new SimpleSymbol("Admob_Interstitial1").readResolve();
+      IS_CONNECTED_VARIABLE = (SimpleSymbol)new SimpleSymbol("$isConnected").readResolve();
+      NETWORK_TOOLS1_TYPE = new FString("com.google.appinventor.components.runtime.NiotronNetworkTools");
+      NETWORK_TOOLS1_TYPE_REPL = new FString("com.google.appinventor.components.runtime.NiotronNetworkTools");
+      CUSTOM_ALERT_DIALOG1_TYPE = new FString("com.google.appinventor.components.runtime.NiotronCustomDialog");
+      CUSTOM_ALERT_DIALOG1_TYPE_REPL = new FString("com.google.appinventor.components.runtime.NiotronCustomDialog");
+      INAPP_PDF_VIEWER2_TYPE = new FString("yt.DeepHost.InApp_PDFViewer.InApp_PDFViewer");
+      INAPP_PDF_VIEWER2_TYPE_REPL = new FString("yt.DeepHost.InApp_PDFViewer.InApp_PDFViewer");
+      SCREENSHOT1_TYPE = new FString("com.google.appinventor.components.runtime.NiotronScreenshot");
+      DISABLE_CAPTURE = (SimpleSymbol)new SimpleSymbol("DisableCapture").readResolve();
+      SCREENSHOT1 = (SimpleSymbol)new SimpleSymbol("Screenshot1").readResolve();
+      SCREENSHOT1_TYPE_REPL = new FString("com.google.appinventor.components.runtime.NiotronScreenshot");
+      INAPP_PDF_VIEWER1_TYPE = new FString("yt.DeepHost.InApp_PDFViewer.InApp_PDFViewer");
+      INAPP_PDF_VIEWER1_TYPE_REPL = new FString("yt.DeepHost.InApp_PDFViewer.InApp_PDFViewer");
+      SELECTED = (SimpleSymbol)new SimpleSymbol("Selected").readResolve();
+      TAB_LAYOUT1_SELECTED = (SimpleSymbol)new SimpleSymbol("Tab_Layout1$Selected").readResolve();
+      EQUALS_TWO_TYPES = PairWithPosition.make(ANY, PairWithPosition.make(ANY, LList.Empty, "/tmp/1741196567139_0.7213850147641648-0/youngandroidproject/../src/com/cynetro/exampleuser/Ecz_Solutions/Viewer.yail", 504146), "/tmp/1741196567139_0.7213850147641648-0/youngandroidproject/../src/com/cynetro/exampleuser/Ecz_Solutions/Viewer.yail", 504141);
+      EQUALS_ONE_TYPES = PairWithPosition.make(ANY, PairWithPosition.make(ANY, LList.Empty, "/tmp/1741196567139_0.7213850147641648-0/youngandroidproject/../src/com/cynetro/exampleuser/Ecz_Solutions/Viewer.yail", 503902), "/tmp/1741196567139_0.7213850147641648-0/youngandroidproject/../src/com/cynetro/exampleuser/Ecz_Solutions/Viewer.yail", 503897);
+      INDEX_VARIABLE = (SimpleSymbol)new SimpleSymbol("$index").readResolve();
+      TAB_LAYOUT1_TYPE = new FString("com.google.appinventor.components.runtime.NiotronTabLayout");
+      TEXT_COLOR_VALUE = IntNum.make(new int[]{-6381922, 0});
+      TEXT_COLOR = (SimpleSymbol)new SimpleSymbol("TextColor").readResolve();
+      SELECTED_TEXT_COLOR_VALUE = IntNum.make(new int[]{-1, 0});
+      SELECTED_TEXT_COLOR = (SimpleSymbol)new SimpleSymbol("SelectedTextColor").readResolve();
+      INDICATOR_COLOR_VALUE = IntNum.make(new int[]{-1, 0});
+      INDICATOR_COLOR = (SimpleSymbol)new SimpleSymbol("IndicatorColor").readResolve();
+      FULL_WIDTH_TAB = (SimpleSymbol)new SimpleSymbol("FullWidthTab").readResolve();
+      TAB_LAYOUT1_BACKGROUND = IntNum.make(new int[]{-11578276, 0});
+      TAB_LAYOUT1_TYPE_REPL = new FString("com.google.appinventor.components.runtime.NiotronTabLayout");
+      ANSWERS_LAYOUT_TYPE = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
+      VISIBLE = (SimpleSymbol)new SimpleSymbol("Visible").readResolve();
+      ANSWERS_LAYOUT_BACKGROUND = IntNum.make(16777215);
+      ANSWERS_LAYOUT_TYPE_REPL = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
+      QUESTION_LAYOUT_TYPE = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
+      QUESTION_LAYOUT_BACKGROUND = IntNum.make(16777215);
+      QUESTION_LAYOUT_TYPE_REPL = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
+      VERTICAL_ARRANGEMENT1_TYPE = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
+      VERTICAL_ARRANGEMENT1_BACKGROUND = IntNum.make(16777215);
+      ALIGN_VERTICAL = (SimpleSymbol)new SimpleSymbol("AlignVertical").readResolve();
+      VERTICAL_ARRANGEMENT1 = (SimpleSymbol)new SimpleSymbol("Vertical_Arrangement1").readResolve();
+      VERTICAL_ARRANGEMENT1_TYPE_REPL = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
+      MAIN_TYPE = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
+      WIDTH = (SimpleSymbol)new SimpleSymbol("Width").readResolve();
+      HEIH_PADDING = (SimpleSymbol)new SimpleSymbol("HeihPadding").readResolve();
+      HEIH_MARGIN = (SimpleSymbol)new SimpleSymbol("HeihMargin").readResolve();
+      FILL_PARENT = IntNum.make(-2);
+      HEIGHT = (SimpleSymbol)new SimpleSymbol("Height").readResolve();
+      MAIN_BACKGROUND = IntNum.make(new int[]{-531671972, 0});
+      MAIN_TYPE_REPL = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
+      INITIALIZE = (SimpleSymbol)new SimpleSymbol("Initialize").readResolve();
+      VIEWER_INITIALIZE = (SimpleSymbol)new SimpleSymbol("Viewer$Initialize").readResolve();
+      KEEP_SCREEEN_ON = (SimpleSymbol)new SimpleSymbol("KeepScreeenOn").readResolve();
+      BOOLEAN = (SimpleSymbol)new SimpleSymbol("boolean").readResolve();
+      SHOW_MESSAGE_DIALOG_TYPES = PairWithPosition.make(TEXT, PairWithPosition.make(TEXT, PairWithPosition.make(BOOLEAN, LList.Empty, "/tmp/1741196567139_0.7213850147641648-0/youngandroidproject/../src/com/cynetro/exampleuser/Ecz_Solutions/Viewer.yail", 132508), "/tmp/1741196567139_0.7213850147641648-0/youngandroidproject/../src/com/cynetro/exampleuser/Ecz_Solutions/Viewer.yail", 132503), "/tmp/1741196567139_0.7213850147641648-0/youngandroidproject/../src/com/cynetro/exampleuser/Ecz_Solutions/Viewer.yail", 132497);
+      SHOW_MESSAGE_DIALOG = (SimpleSymbol)new SimpleSymbol("ShowMessageDialog").readResolve();
+      CUSTOM_ALERT_DIALOG1 = (SimpleSymbol)new SimpleSymbol("Custom_Alert_Dialog1").readResolve();
+      NUMBER = (SimpleSymbol)new SimpleSymbol("number").readResolve();
+      LOAD_ANSWERS_TYPES = PairWithPosition.make(COMPONENT, PairWithPosition.make(TEXT, PairWithPosition.make(NUMBER, LList.Empty, "/tmp/1741196567139_0.7213850147641648-0/youngandroidproject/../src/com/cynetro/exampleuser/Ecz_Solutions/Viewer.yail", 132296), "/tmp/1741196567139_0.7213850147641648-0/youngandroidproject/../src/com/cynetro/exampleuser/Ecz_Solutions/Viewer.yail", 132291), "/tmp/1741196567139_0.7213850147641648-0/youngandroidproject/../src/com/cynetro/exampleuser/Ecz_Solutions/Viewer.yail", 132280);
+      ANSWERS_PATH_TYPES = PairWithPosition.make(TEXT, LList.Empty, "/tmp/1741196567139_0.7213850147641648-0/youngandroidproject/../src/com/cynetro/exampleuser/Ecz_Solutions/Viewer.yail", 132224);
+      REPLACE_ALL_TYPES = PairWithPosition.make(TEXT, PairWithPosition.make(TEXT, PairWithPosition.make(TEXT, LList.Empty, "/tmp/1741196567139_0.7213850147641648-0/youngandroidproject/../src/com/cynetro/exampleuser/Ecz_Solutions/Viewer.yail", 132201), "/tmp/1741196567139_0.7213850147641648-0/youngandroidproject/../src/com/cynetro/exampleuser/Ecz_Solutions/Viewer.yail", 132196), "/tmp/1741196567139_0.7213850147641648-0/youngandroidproject/../src/com/cynetro/exampleuser/Ecz_Solutions/Viewer.yail", 132190);
+      ANSWERS_LAYOUT = (SimpleSymbol)new SimpleSymbol("Answers_layout").readResolve();
+      INAPP_PDF_VIEWER2 = (SimpleSymbol)new SimpleSymbol("InApp_PDFViewer2").readResolve();
+      LOAD_QUESTIONS_TYPES = PairWithPosition.make(COMPONENT, PairWithPosition.make(TEXT, PairWithPosition.make(NUMBER, LList.Empty, "/tmp/1741196567139_0.7213850147641648-0/youngandroidproject/../src/com/cynetro/exampleuser/Ecz_Solutions/Viewer.yail", 131835), "/tmp/1741196567139_0.7213850147641648-0/youngandroidproject/../src/com/cynetro/exampleuser/Ecz_Solutions/Viewer.yail", 131830), "/tmp/1741196567139_0.7213850147641648-0/youngandroidproject/../src/com/cynetro/exampleuser/Ecz_Solutions/Viewer.yail", 131819);
+      HORIZONTAL = (SimpleSymbol)new SimpleSymbol("HORIZONTAL").readResolve();
+      QUESTIONS_PATH_TYPES = PairWithPosition.make(TEXT, LList.Empty, "/tmp/1741196567139_0.7213850147641648-0/youngandroidproject/../src/com/cynetro/exampleuser/Ecz_Solutions/Viewer.yail", 131763);
+      STORAGE_DIRECTORY = (SimpleSymbol)new SimpleSymbol("StorageDirectory").readResolve();
+      QUESTION_LAYOUT = (SimpleSymbol)new SimpleSymbol("Question_layout").readResolve();
+      PDF_LOAD_FROM_STORAGE = (SimpleSymbol)new SimpleSymbol("PDF_Load_From_Storage").readResolve();
+      ADD_ANSWERS_TAB_TYPES = PairWithPosition.make(TEXT, PairWithPosition.make(TEXT, PairWithPosition.make(NUMBER, LList.Empty, "/tmp/1741196567139_0.7213850147641648-0/youngandroidproject/../src/com/cynetro/exampleuser/Ecz_Solutions/Viewer.yail", 131475), "/tmp/1741196567139_0.7213850147641648-0/youngandroidproject/../src/com/cynetro/exampleuser/Ecz_Solutions/Viewer.yail", 131470), "/tmp/1741196567139_0.7213850147641648-0/youngandroidproject/../src/com/cynetro/exampleuser/Ecz_Solutions/Viewer.yail", 131464);
+      TWO = IntNum.make(2);
+      ADD_QUESTIONS_TAB_TYPES = PairWithPosition.make(TEXT, PairWithPosition.make(TEXT, PairWithPosition.make(NUMBER, LList.Empty, "/tmp/1741196567139_0.7213850147641648-0/youngandroidproject/../src/com/cynetro/exampleuser/Ecz_Solutions/Viewer.yail", 131373), "/tmp/1741196567139_0.7213850147641648-0/youngandroidproject/../src/com/cynetro/exampleuser/Ecz_Solutions/Viewer.yail", 131368), "/tmp/1741196567139_0.7213850147641648-0/youngandroidproject/../src/com/cynetro/exampleuser/Ecz_Solutions/Viewer.yail", 131362);
+      ONE = IntNum.make(1);
+      ADD_TAB = (SimpleSymbol)new SimpleSymbol("AddTab").readResolve();
+      TAB_LAYOUT1 = (SimpleSymbol)new SimpleSymbol("Tab_Layout1").readResolve();
+      BACKGROUND_COLOR = (SimpleSymbol)new SimpleSymbol("BackgroundColor").readResolve();
+      MAIN = (SimpleSymbol)new SimpleSymbol("Main").readResolve();
+      PDF_BACKGROUND_COLOR = (SimpleSymbol)new SimpleSymbol("Background_Color").readResolve();
+      INAPP_PDF_VIEWER1 = (SimpleSymbol)new SimpleSymbol("InApp_PDFViewer1").readResolve();
+      CHECK_IS_CONNECTED_TO_INTERNET = (SimpleSymbol)new SimpleSymbol("CheckIsConnectedToInternet").readResolve();
+      NETWORK_TOOLS1 = (SimpleSymbol)new SimpleSymbol("Network_Tools1").readResolve();
+      VERSION_NAME = (SimpleSymbol)new SimpleSymbol("VersionName").readResolve();
+      TITLE_VISIBLE = (SimpleSymbol)new SimpleSymbol("TitleVisible").readResolve();
+      TITLE = (SimpleSymbol)new SimpleSymbol("Title").readResolve();
+      THEME = (SimpleSymbol)new SimpleSymbol("Theme").readResolve();
+      STATUS_BAR_COLOR_VALUE = IntNum.make(new int[]{-11578276, 0});
+      STATUS_BAR_COLOR = (SimpleSymbol)new SimpleSymbol("StatusBarColor").readResolve();
+      SPLASH_ENABLED = (SimpleSymbol)new SimpleSymbol("SplashEnabled").readResolve();
+      SIZING = (SimpleSymbol)new SimpleSymbol("Sizing").readResolve();
+      SHOW_OPTIONS_MENU = (SimpleSymbol)new SimpleSymbol("ShowOptionsMenu").readResolve();
+      SHOW_NAVIGATION_BAR = (SimpleSymbol)new SimpleSymbol("ShowNavigationBar").readResolve();
+      SHOW_LISTS_AS_JSON = (SimpleSymbol)new SimpleSymbol("ShowListsAsJson").readResolve();
+      SHOW_ABOUT_IN_MENU = (SimpleSymbol)new SimpleSymbol("ShowAboutInMenu").readResolve();
+      SCREEN_ORIENTATION = (SimpleSymbol)new SimpleSymbol("ScreenOrientation").readResolve();
+      PRIMARY_COLOR_DARK_VALUE = IntNum.make(new int[]{-11578276, 0});
+      PRIMARY_COLOR_DARK = (SimpleSymbol)new SimpleSymbol("PrimaryColorDark").readResolve();
+      PRIMARY_COLOR_VALUE = IntNum.make(new int[]{-11578276, 0});
+      PRIMARY_COLOR = (SimpleSymbol)new SimpleSymbol("PrimaryColor").readResolve();
+      NAVIGATION_BAR_COLOR_VALUE = IntNum.make(new int[]{-11578276, 0});
+      NAVIGATION_BAR_COLOR = (SimpleSymbol)new SimpleSymbol("NavigationBarColor").readResolve();
+      ICON = (SimpleSymbol)new SimpleSymbol("Icon").readResolve();
+      APP_NAME = (SimpleSymbol)new SimpleSymbol("AppName").readResolve();
+      THREE = IntNum.make(3);
+      ALIGN_HORIZONTAL = (SimpleSymbol)new SimpleSymbol("AlignHorizontal").readResolve();
+      ACCENT_COLOR_VALUE = IntNum.make(new int[]{-11578276, 0});
+      ACCENT_COLOR = (SimpleSymbol)new SimpleSymbol("AccentColor").readResolve();
+      THE_NULL_VALUE = (SimpleSymbol)new SimpleSymbol("*the-null-value*").readResolve();
+      GET_MESSAGE = (SimpleSymbol)new SimpleSymbol("getMessage").readResolve();
+      VIEWER = (SimpleSymbol)new SimpleSymbol("Viewer").readResolve();
     }
     catch (Throwable thrown)
     {
@@ -411,7 +411,7 @@ public class Viewer extends Form implements Runnable {
     Consumer consumer = context.consumer;
     runtime.$instance.run();
     this.$Stdebug$Mnform$St = Boolean.FALSE;
-    SimpleSymbol formName = Lit0;
+    SimpleSymbol formName = VIEWER;
     this.form$Mnenvironment = Environment.make(misc.symbol$To$String(formName));
     FString globalVarsName = strings.stringAppend(misc.symbol$To$String(formName), "-global-vars");
     this.global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
@@ -426,152 +426,152 @@ public class Viewer extends Form implements Runnable {
     // In the live REPL each step takes effect at once: properties are set and components are added
     // immediately. In a built app the same steps are only queued here and carried out by $define.
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      runtime.setAndCoerceProperty$Ex(formName, Lit3, Lit4, Lit5);
-      runtime.setAndCoerceProperty$Ex(formName, Lit6, Lit7, Lit5);
-      runtime.setAndCoerceProperty$Ex(formName, Lit8, "Ecz_Solutions", Lit9);
-      runtime.setAndCoerceProperty$Ex(formName, Lit10, "Icon.jpg", Lit9);
-      runtime.setAndCoerceProperty$Ex(formName, Lit11, Lit12, Lit5);
-      runtime.setAndCoerceProperty$Ex(formName, Lit13, Lit14, Lit5);
-      runtime.setAndCoerceProperty$Ex(formName, Lit15, Lit16, Lit5);
-      runtime.setAndCoerceProperty$Ex(formName, Lit17, "user", Lit9);
-      runtime.setAndCoerceProperty$Ex(formName, Lit18, Boolean.FALSE, Lit19);
-      runtime.setAndCoerceProperty$Ex(formName, Lit20, Boolean.TRUE, Lit19);
-      runtime.setAndCoerceProperty$Ex(formName, Lit21, Boolean.FALSE, Lit19);
-      runtime.setAndCoerceProperty$Ex(formName, Lit22, Boolean.FALSE, Lit19);
-      runtime.setAndCoerceProperty$Ex(formName, Lit23, "Responsive", Lit9);
-      runtime.setAndCoerceProperty$Ex(formName, Lit24, "False", Lit9);
-      runtime.setAndCoerceProperty$Ex(formName, Lit25, Lit26, Lit5);
-      runtime.setAndCoerceProperty$Ex(formName, Lit27, "Classic", Lit9);
-      runtime.setAndCoerceProperty$Ex(formName, Lit28, "Viewer", Lit9);
-      runtime.setAndCoerceProperty$Ex(formName, Lit29, Boolean.FALSE, Lit19);
+      runtime.setAndCoerceProperty$Ex(formName, ACCENT_COLOR, ACCENT_COLOR_VALUE, NUMBER);
+      runtime.setAndCoerceProperty$Ex(formName, ALIGN_HORIZONTAL, THREE, NUMBER);
+      runtime.setAndCoerceProperty$Ex(formName, APP_NAME, "Ecz_Solutions", TEXT);
+      runtime.setAndCoerceProperty$Ex(formName, ICON, "Icon.jpg", TEXT);
+      runtime.setAndCoerceProperty$Ex(formName, NAVIGATION_BAR_COLOR, NAVIGATION_BAR_COLOR_VALUE, NUMBER);
+      runtime.setAndCoerceProperty$Ex(formName, PRIMARY_COLOR, PRIMARY_COLOR_VALUE, NUMBER);
+      runtime.setAndCoerceProperty$Ex(formName, PRIMARY_COLOR_DARK, PRIMARY_COLOR_DARK_VALUE, NUMBER);
+      runtime.setAndCoerceProperty$Ex(formName, SCREEN_ORIENTATION, "user", TEXT);
+      runtime.setAndCoerceProperty$Ex(formName, SHOW_ABOUT_IN_MENU, Boolean.FALSE, BOOLEAN);
+      runtime.setAndCoerceProperty$Ex(formName, SHOW_LISTS_AS_JSON, Boolean.TRUE, BOOLEAN);
+      runtime.setAndCoerceProperty$Ex(formName, SHOW_NAVIGATION_BAR, Boolean.FALSE, BOOLEAN);
+      runtime.setAndCoerceProperty$Ex(formName, SHOW_OPTIONS_MENU, Boolean.FALSE, BOOLEAN);
+      runtime.setAndCoerceProperty$Ex(formName, SIZING, "Responsive", TEXT);
+      runtime.setAndCoerceProperty$Ex(formName, SPLASH_ENABLED, "False", TEXT);
+      runtime.setAndCoerceProperty$Ex(formName, STATUS_BAR_COLOR, STATUS_BAR_COLOR_VALUE, NUMBER);
+      runtime.setAndCoerceProperty$Ex(formName, THEME, "Classic", TEXT);
+      runtime.setAndCoerceProperty$Ex(formName, TITLE, "Viewer", TEXT);
+      runtime.setAndCoerceProperty$Ex(formName, TITLE_VISIBLE, Boolean.FALSE, BOOLEAN);
       // Only this last property result is written to the REPL consumer. The earlier results are
       // discarded.
-      Values.writeValues(runtime.setAndCoerceProperty$Ex(formName, Lit30, "1", Lit9), consumer);
+      Values.writeValues(runtime.setAndCoerceProperty$Ex(formName, VERSION_NAME, "1", TEXT), consumer);
     } else {
       addToFormDoAfterCreation(new Promise(setFormPropertiesProc));
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      runtime.addToCurrentFormEnvironment(Lit58, this.Viewer$Initialize);
+      runtime.addToCurrentFormEnvironment(VIEWER_INITIALIZE, this.Viewer$Initialize);
     } else {
-      addToFormEnvironment(Lit58, this.Viewer$Initialize);
+      addToFormEnvironment(VIEWER_INITIALIZE, this.Viewer$Initialize);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St, "Viewer", "Initialize");
     } else {
-      addToEvents(formName, Lit59);
+      addToEvents(formName, INITIALIZE);
     }
     // The order of the addToComponents calls below fixes creation order. Each container must be
     // queued before anything placed inside it.
     this.Main = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(formName, Lit60, Lit35, setMainLayoutReplProc), consumer);
+      Values.writeValues(runtime.addComponentWithinRepl(formName, MAIN_TYPE_REPL, MAIN, setMainLayoutReplProc), consumer);
     } else {
-      addToComponents(formName, Lit67, Lit35, setMainLayoutProc);
+      addToComponents(formName, MAIN_TYPE, MAIN, setMainLayoutProc);
     }
     this.Vertical_Arrangement1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       // Vertical_Arrangement1 goes inside Main, and the two layouts below go inside
       // Vertical_Arrangement1. Tab_Layout1 also goes inside Main.
-      Values.writeValues(runtime.addComponentWithinRepl(Lit35, Lit68, Lit69, setVertical1ReplProc), consumer);
+      Values.writeValues(runtime.addComponentWithinRepl(MAIN, VERTICAL_ARRANGEMENT1_TYPE_REPL, VERTICAL_ARRANGEMENT1, setVertical1ReplProc), consumer);
     } else {
-      addToComponents(Lit35, Lit72, Lit69, setVertical1Proc);
+      addToComponents(MAIN, VERTICAL_ARRANGEMENT1_TYPE, VERTICAL_ARRANGEMENT1, setVertical1Proc);
     }
     this.Question_layout = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(Lit69, Lit73, Lit44, setQuestionLayoutReplProc), consumer);
+      Values.writeValues(runtime.addComponentWithinRepl(VERTICAL_ARRANGEMENT1, QUESTION_LAYOUT_TYPE_REPL, QUESTION_LAYOUT, setQuestionLayoutReplProc), consumer);
     } else {
-      addToComponents(Lit69, Lit75, Lit44, setQuestionLayoutProc);
+      addToComponents(VERTICAL_ARRANGEMENT1, QUESTION_LAYOUT_TYPE, QUESTION_LAYOUT, setQuestionLayoutProc);
     }
     this.Answers_layout = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(Lit69, Lit76, Lit50, setAnswersLayoutReplProc), consumer);
+      Values.writeValues(runtime.addComponentWithinRepl(VERTICAL_ARRANGEMENT1, ANSWERS_LAYOUT_TYPE_REPL, ANSWERS_LAYOUT, setAnswersLayoutReplProc), consumer);
     } else {
-      addToComponents(Lit69, Lit79, Lit50, setAnswersLayoutProc);
+      addToComponents(VERTICAL_ARRANGEMENT1, ANSWERS_LAYOUT_TYPE, ANSWERS_LAYOUT, setAnswersLayoutProc);
     }
     this.Tab_Layout1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(Lit35, Lit80, Lit37, setTabLayoutReplProc), consumer);
+      Values.writeValues(runtime.addComponentWithinRepl(MAIN, TAB_LAYOUT1_TYPE_REPL, TAB_LAYOUT1, setTabLayoutReplProc), consumer);
     } else {
-      addToComponents(Lit35, Lit89, Lit37, setTabLayoutProc);
+      addToComponents(MAIN, TAB_LAYOUT1_TYPE, TAB_LAYOUT1, setTabLayoutProc);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      runtime.addToCurrentFormEnvironment(Lit93, this.Tab_Layout1$Selected);
+      runtime.addToCurrentFormEnvironment(TAB_LAYOUT1_SELECTED, this.Tab_Layout1$Selected);
     } else {
-      addToFormEnvironment(Lit93, this.Tab_Layout1$Selected);
+      addToFormEnvironment(TAB_LAYOUT1_SELECTED, this.Tab_Layout1$Selected);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St, "Tab_Layout1", "Selected");
     } else {
-      addToEvents(Lit37, Lit94);
+      addToEvents(TAB_LAYOUT1, SELECTED);
     }
     this.InApp_PDFViewer1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       // FALSE in place of a setter marks a component with no designer properties to apply.
-      Values.writeValues(runtime.addComponentWithinRepl(formName, Lit95, Lit33, Boolean.FALSE), consumer);
+      Values.writeValues(runtime.addComponentWithinRepl(formName, INAPP_PDF_VIEWER1_TYPE_REPL, INAPP_PDF_VIEWER1, Boolean.FALSE), consumer);
     } else {
-      addToComponents(formName, Lit96, Lit33, Boolean.FALSE);
+      addToComponents(formName, INAPP_PDF_VIEWER1_TYPE, INAPP_PDF_VIEWER1, Boolean.FALSE);
     }
     this.Screenshot1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(formName, Lit97, Lit98, setScreenshotReplProc), consumer);
+      Values.writeValues(runtime.addComponentWithinRepl(formName, SCREENSHOT1_TYPE_REPL, SCREENSHOT1, setScreenshotReplProc), consumer);
     } else {
-      addToComponents(formName, Lit100, Lit98, setScreenshotProc);
+      addToComponents(formName, SCREENSHOT1_TYPE, SCREENSHOT1, setScreenshotProc);
     }
     this.InApp_PDFViewer2 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(formName, Lit101, Lit49, Boolean.FALSE), consumer);
+      Values.writeValues(runtime.addComponentWithinRepl(formName, INAPP_PDF_VIEWER2_TYPE_REPL, INAPP_PDF_VIEWER2, Boolean.FALSE), consumer);
     } else {
-      addToComponents(formName, Lit102, Lit49, Boolean.FALSE);
+      addToComponents(formName, INAPP_PDF_VIEWER2_TYPE, INAPP_PDF_VIEWER2, Boolean.FALSE);
     }
     this.Custom_Alert_Dialog1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(formName, Lit103, Lit54, Boolean.FALSE), consumer);
+      Values.writeValues(runtime.addComponentWithinRepl(formName, CUSTOM_ALERT_DIALOG1_TYPE_REPL, CUSTOM_ALERT_DIALOG1, Boolean.FALSE), consumer);
     } else {
-      addToComponents(formName, Lit104, Lit54, Boolean.FALSE);
+      addToComponents(formName, CUSTOM_ALERT_DIALOG1_TYPE, CUSTOM_ALERT_DIALOG1, Boolean.FALSE);
     }
     this.Network_Tools1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(formName, Lit105, Lit31, Boolean.FALSE), consumer);
+      Values.writeValues(runtime.addComponentWithinRepl(formName, NETWORK_TOOLS1_TYPE_REPL, NETWORK_TOOLS1, Boolean.FALSE), consumer);
     } else {
-      addToComponents(formName, Lit106, Lit31, Boolean.FALSE);
+      addToComponents(formName, NETWORK_TOOLS1_TYPE, NETWORK_TOOLS1, Boolean.FALSE);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      runtime.addToCurrentFormEnvironment(Lit111, this.Network_Tools1$ConnectedToInternetResult);
+      runtime.addToCurrentFormEnvironment(NETWORK_TOOLS1_CONNECTED_TO_INTERNET_RESULT, this.Network_Tools1$ConnectedToInternetResult);
     } else {
-      addToFormEnvironment(Lit111, this.Network_Tools1$ConnectedToInternetResult);
+      addToFormEnvironment(NETWORK_TOOLS1_CONNECTED_TO_INTERNET_RESULT, this.Network_Tools1$ConnectedToInternetResult);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St, "Network_Tools1", "ConnectedToInternetResult");
     } else {
-      addToEvents(Lit31, Lit112);
+      addToEvents(NETWORK_TOOLS1, CONNECTED_TO_INTERNET_RESULT);
     }
     this.Notifier1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(formName, Lit113, Lit114, Boolean.FALSE), consumer);
+      Values.writeValues(runtime.addComponentWithinRepl(formName, NOTIFIER1_TYPE_REPL, NOTIFIER1, Boolean.FALSE), consumer);
     } else {
-      addToComponents(formName, Lit115, Lit114, Boolean.FALSE);
+      addToComponents(formName, NOTIFIER1_TYPE, NOTIFIER1, Boolean.FALSE);
     }
     this.Admob_Interstitial1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(formName, Lit116, Lit108, Boolean.FALSE), consumer);
+      Values.writeValues(runtime.addComponentWithinRepl(formName, ADMOB_INTERSTITIAL1_TYPE_REPL, ADMOB_INTERSTITIAL1, Boolean.FALSE), consumer);
     } else {
-      addToComponents(formName, Lit117, Lit108, Boolean.FALSE);
+      addToComponents(formName, ADMOB_INTERSTITIAL1_TYPE, ADMOB_INTERSTITIAL1, Boolean.FALSE);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      runtime.addToCurrentFormEnvironment(Lit119, this.Admob_Interstitial1$AdLoaded);
+      runtime.addToCurrentFormEnvironment(ADMOB_INTERSTITIAL1_AD_LOADED, this.Admob_Interstitial1$AdLoaded);
     } else {
-      addToFormEnvironment(Lit119, this.Admob_Interstitial1$AdLoaded);
+      addToFormEnvironment(ADMOB_INTERSTITIAL1_AD_LOADED, this.Admob_Interstitial1$AdLoaded);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St, "Admob_Interstitial1", "AdLoaded");
     } else {
-      addToEvents(Lit108, Lit120);
+      addToEvents(ADMOB_INTERSTITIAL1, AD_LOADED);
     }
     this.Mobile_Ads1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(formName, Lit121, Lit122, Boolean.FALSE), consumer);
+      Values.writeValues(runtime.addComponentWithinRepl(formName, MOBILE_ADS1_TYPE_REPL, MOBILE_ADS1, Boolean.FALSE), consumer);
     } else {
-      addToComponents(formName, Lit123, Lit122, Boolean.FALSE);
+      addToComponents(formName, MOBILE_ADS1_TYPE, MOBILE_ADS1, Boolean.FALSE);
     }
     runtime.initRuntime();
   }
@@ -582,26 +582,26 @@ public class Viewer extends Form implements Runnable {
    */
   static Object setFormProperties() throws Throwable
   {
-    SimpleSymbol formName = Lit0;
-    runtime.setAndCoerceProperty$Ex(formName, Lit3, Lit4, Lit5);
-    runtime.setAndCoerceProperty$Ex(formName, Lit6, Lit7, Lit5);
-    runtime.setAndCoerceProperty$Ex(formName, Lit8, "Ecz_Solutions", Lit9);
-    runtime.setAndCoerceProperty$Ex(formName, Lit10, "Icon.jpg", Lit9);
-    runtime.setAndCoerceProperty$Ex(formName, Lit11, Lit12, Lit5);
-    runtime.setAndCoerceProperty$Ex(formName, Lit13, Lit14, Lit5);
-    runtime.setAndCoerceProperty$Ex(formName, Lit15, Lit16, Lit5);
-    runtime.setAndCoerceProperty$Ex(formName, Lit17, "user", Lit9);
-    runtime.setAndCoerceProperty$Ex(formName, Lit18, Boolean.FALSE, Lit19);
-    runtime.setAndCoerceProperty$Ex(formName, Lit20, Boolean.TRUE, Lit19);
-    runtime.setAndCoerceProperty$Ex(formName, Lit21, Boolean.FALSE, Lit19);
-    runtime.setAndCoerceProperty$Ex(formName, Lit22, Boolean.FALSE, Lit19);
-    runtime.setAndCoerceProperty$Ex(formName, Lit23, "Responsive", Lit9);
-    runtime.setAndCoerceProperty$Ex(formName, Lit24, "False", Lit9);
-    runtime.setAndCoerceProperty$Ex(formName, Lit25, Lit26, Lit5);
-    runtime.setAndCoerceProperty$Ex(formName, Lit27, "Classic", Lit9);
-    runtime.setAndCoerceProperty$Ex(formName, Lit28, "Viewer", Lit9);
-    runtime.setAndCoerceProperty$Ex(formName, Lit29, Boolean.FALSE, Lit19);
-    return runtime.setAndCoerceProperty$Ex(formName, Lit30, "1", Lit9);
+    SimpleSymbol formName = VIEWER;
+    runtime.setAndCoerceProperty$Ex(formName, ACCENT_COLOR, ACCENT_COLOR_VALUE, NUMBER);
+    runtime.setAndCoerceProperty$Ex(formName, ALIGN_HORIZONTAL, THREE, NUMBER);
+    runtime.setAndCoerceProperty$Ex(formName, APP_NAME, "Ecz_Solutions", TEXT);
+    runtime.setAndCoerceProperty$Ex(formName, ICON, "Icon.jpg", TEXT);
+    runtime.setAndCoerceProperty$Ex(formName, NAVIGATION_BAR_COLOR, NAVIGATION_BAR_COLOR_VALUE, NUMBER);
+    runtime.setAndCoerceProperty$Ex(formName, PRIMARY_COLOR, PRIMARY_COLOR_VALUE, NUMBER);
+    runtime.setAndCoerceProperty$Ex(formName, PRIMARY_COLOR_DARK, PRIMARY_COLOR_DARK_VALUE, NUMBER);
+    runtime.setAndCoerceProperty$Ex(formName, SCREEN_ORIENTATION, "user", TEXT);
+    runtime.setAndCoerceProperty$Ex(formName, SHOW_ABOUT_IN_MENU, Boolean.FALSE, BOOLEAN);
+    runtime.setAndCoerceProperty$Ex(formName, SHOW_LISTS_AS_JSON, Boolean.TRUE, BOOLEAN);
+    runtime.setAndCoerceProperty$Ex(formName, SHOW_NAVIGATION_BAR, Boolean.FALSE, BOOLEAN);
+    runtime.setAndCoerceProperty$Ex(formName, SHOW_OPTIONS_MENU, Boolean.FALSE, BOOLEAN);
+    runtime.setAndCoerceProperty$Ex(formName, SIZING, "Responsive", TEXT);
+    runtime.setAndCoerceProperty$Ex(formName, SPLASH_ENABLED, "False", TEXT);
+    runtime.setAndCoerceProperty$Ex(formName, STATUS_BAR_COLOR, STATUS_BAR_COLOR_VALUE, NUMBER);
+    runtime.setAndCoerceProperty$Ex(formName, THEME, "Classic", TEXT);
+    runtime.setAndCoerceProperty$Ex(formName, TITLE, "Viewer", TEXT);
+    runtime.setAndCoerceProperty$Ex(formName, TITLE_VISIBLE, Boolean.FALSE, BOOLEAN);
+    return runtime.setAndCoerceProperty$Ex(formName, VERSION_NAME, "1", TEXT);
   }
   
   public Object Viewer$Initialize() throws Throwable
@@ -609,38 +609,38 @@ public class Viewer extends Form implements Runnable {
     runtime.setThisForm();
     // The result of this check arrives later through the ConnectedToInternetResult event. That
     // event may load an ad, and AdLoaded then shows it.
-    runtime.callComponentMethod(Lit31, Lit32, LList.Empty, LList.Empty);
-    SimpleSymbol questionsViewer = Lit33;
+    runtime.callComponentMethod(NETWORK_TOOLS1, CHECK_IS_CONNECTED_TO_INTERNET, LList.Empty, LList.Empty);
+    SimpleSymbol questionsViewer = INAPP_PDF_VIEWER1;
     // Copies Main's background colour into the first viewer so the page backdrop matches the
     // layout around it.
-    runtime.setAndCoerceProperty$Ex(questionsViewer, Lit34, runtime.get$Mnproperty.apply2(Lit35, Lit36), Lit5);
-    SimpleSymbol tabLayout = Lit37;
-    SimpleSymbol addTab = Lit38;
+    runtime.setAndCoerceProperty$Ex(questionsViewer, PDF_BACKGROUND_COLOR, runtime.get$Mnproperty.apply2(MAIN, BACKGROUND_COLOR), NUMBER);
+    SimpleSymbol tabLayout = TAB_LAYOUT1;
+    SimpleSymbol addTab = ADD_TAB;
     // The tab indices 1 and 2 given here are the only values Tab_Layout1$Selected acts on.
     // Changing them requires changing that handler too.
-    runtime.callComponentMethod(tabLayout, addTab, LList.list3("QUESTIONS", "", Lit39), Lit40);
-    runtime.callComponentMethod(tabLayout, addTab, LList.list3("ANSWERS", "", Lit41), Lit42);
-    SimpleSymbol loadFromStorage = Lit43;
-    Object questionLayout = runtime.lookupInCurrentFormEnvironment(Lit44);
-    SimpleSymbol storageDirectory = Lit45;
+    runtime.callComponentMethod(tabLayout, addTab, LList.list3("QUESTIONS", "", ONE), ADD_QUESTIONS_TAB_TYPES);
+    runtime.callComponentMethod(tabLayout, addTab, LList.list3("ANSWERS", "", TWO), ADD_ANSWERS_TAB_TYPES);
+    SimpleSymbol loadFromStorage = PDF_LOAD_FROM_STORAGE;
+    Object questionLayout = runtime.lookupInCurrentFormEnvironment(QUESTION_LAYOUT);
+    SimpleSymbol storageDirectory = STORAGE_DIRECTORY;
     // The questions path comes from the first viewer's StorageDirectory with the screen's start
     // value passed in as the argument.
-    Object questionsPath = runtime.callComponentMethod(questionsViewer, storageDirectory, LList.list1(runtime.callYailPrimitive(runtime.get$Mnstart$Mnvalue, LList.Empty, LList.Empty, "get start value")), Lit46);
+    Object questionsPath = runtime.callComponentMethod(questionsViewer, storageDirectory, LList.list1(runtime.callYailPrimitive(runtime.get$Mnstart$Mnvalue, LList.Empty, LList.Empty, "get start value")), QUESTIONS_PATH_TYPES);
     Procedure getProperty = runtime.get$Mnproperty;
-    SimpleSymbol horizontal = Lit47;
+    SimpleSymbol horizontal = HORIZONTAL;
     // The questions PDF is drawn into Question_layout. The third argument is that viewer's own
     // HORIZONTAL property value.
-    runtime.callComponentMethod(questionsViewer, loadFromStorage, LList.list3(questionLayout, questionsPath, getProperty.apply2(questionsViewer, horizontal)), Lit48);
+    runtime.callComponentMethod(questionsViewer, loadFromStorage, LList.list3(questionLayout, questionsPath, getProperty.apply2(questionsViewer, horizontal)), LOAD_QUESTIONS_TYPES);
     // The answers file name is the start value with "QP" removed
-    SimpleSymbol answersViewer = Lit49;
+    SimpleSymbol answersViewer = INAPP_PDF_VIEWER2;
     // For a start value of Set1QP.pdf the answers file is Set1.pdf, since every "QP" occurrence is
     // dropped. The answers path is also built with the first viewer's StorageDirectory, not the
     // second's.
-    runtime.callComponentMethod(answersViewer, loadFromStorage, LList.list3(runtime.lookupInCurrentFormEnvironment(Lit50), runtime.callComponentMethod(questionsViewer, storageDirectory, LList.list1(runtime.callYailPrimitive(runtime.string$Mnreplace$Mnall, LList.list3(runtime.callYailPrimitive(runtime.get$Mnstart$Mnvalue, LList.Empty, LList.Empty, "get start value"), "QP", ""), Lit51, "replace all")), Lit52), runtime.get$Mnproperty.apply2(answersViewer, horizontal)), Lit53);
+    runtime.callComponentMethod(answersViewer, loadFromStorage, LList.list3(runtime.lookupInCurrentFormEnvironment(ANSWERS_LAYOUT), runtime.callComponentMethod(questionsViewer, storageDirectory, LList.list1(runtime.callYailPrimitive(runtime.string$Mnreplace$Mnall, LList.list3(runtime.callYailPrimitive(runtime.get$Mnstart$Mnvalue, LList.Empty, LList.Empty, "get start value"), "QP", ""), REPLACE_ALL_TYPES, "replace all")), ANSWERS_PATH_TYPES), runtime.get$Mnproperty.apply2(answersViewer, horizontal)), LOAD_ANSWERS_TYPES);
     // The dialog text promises stay-awake mode, so it must stay paired with the KeepScreeenOn call
     // that follows.
-    runtime.callComponentMethod(Lit54, Lit55, LList.list3("Guide", "Swipe right and left to change pages.\n\nNOTE: your screen will be kept on(stay awake mode)", Boolean.TRUE), Lit56);
-    return runtime.callComponentMethod(Lit0, Lit57, LList.Empty, LList.Empty);
+    runtime.callComponentMethod(CUSTOM_ALERT_DIALOG1, SHOW_MESSAGE_DIALOG, LList.list3("Guide", "Swipe right and left to change pages.\n\nNOTE: your screen will be kept on(stay awake mode)", Boolean.TRUE), SHOW_MESSAGE_DIALOG_TYPES);
+    return runtime.callComponentMethod(VIEWER, KEEP_SCREEEN_ON, LList.Empty, LList.Empty);
   }
   
   /**
@@ -649,68 +649,68 @@ public class Viewer extends Form implements Runnable {
    */
   static Object setMainLayoutRepl() throws Throwable
   {
-    SimpleSymbol component = Lit35;
-    runtime.setAndCoerceProperty$Ex(component, Lit6, Lit7, Lit5);
-    runtime.setAndCoerceProperty$Ex(component, Lit36, Lit61, Lit5);
-    runtime.setAndCoerceProperty$Ex(component, Lit62, Lit63, Lit5);
-    runtime.setAndCoerceProperty$Ex(component, Lit64, "0,0,0,0", Lit9);
-    runtime.setAndCoerceProperty$Ex(component, Lit65, "0,0,0,0", Lit9);
-    return runtime.setAndCoerceProperty$Ex(component, Lit66, Lit63, Lit5);
+    SimpleSymbol component = MAIN;
+    runtime.setAndCoerceProperty$Ex(component, ALIGN_HORIZONTAL, THREE, NUMBER);
+    runtime.setAndCoerceProperty$Ex(component, BACKGROUND_COLOR, MAIN_BACKGROUND, NUMBER);
+    runtime.setAndCoerceProperty$Ex(component, HEIGHT, FILL_PARENT, NUMBER);
+    runtime.setAndCoerceProperty$Ex(component, HEIH_MARGIN, "0,0,0,0", TEXT);
+    runtime.setAndCoerceProperty$Ex(component, HEIH_PADDING, "0,0,0,0", TEXT);
+    return runtime.setAndCoerceProperty$Ex(component, WIDTH, FILL_PARENT, NUMBER);
   }
   
   static Object setMainLayout() throws Throwable
   {
-    SimpleSymbol component = Lit35;
-    runtime.setAndCoerceProperty$Ex(component, Lit6, Lit7, Lit5);
-    runtime.setAndCoerceProperty$Ex(component, Lit36, Lit61, Lit5);
-    runtime.setAndCoerceProperty$Ex(component, Lit62, Lit63, Lit5);
-    runtime.setAndCoerceProperty$Ex(component, Lit64, "0,0,0,0", Lit9);
-    runtime.setAndCoerceProperty$Ex(component, Lit65, "0,0,0,0", Lit9);
-    return runtime.setAndCoerceProperty$Ex(component, Lit66, Lit63, Lit5);
+    SimpleSymbol component = MAIN;
+    runtime.setAndCoerceProperty$Ex(component, ALIGN_HORIZONTAL, THREE, NUMBER);
+    runtime.setAndCoerceProperty$Ex(component, BACKGROUND_COLOR, MAIN_BACKGROUND, NUMBER);
+    runtime.setAndCoerceProperty$Ex(component, HEIGHT, FILL_PARENT, NUMBER);
+    runtime.setAndCoerceProperty$Ex(component, HEIH_MARGIN, "0,0,0,0", TEXT);
+    runtime.setAndCoerceProperty$Ex(component, HEIH_PADDING, "0,0,0,0", TEXT);
+    return runtime.setAndCoerceProperty$Ex(component, WIDTH, FILL_PARENT, NUMBER);
   }
   
   static Object setVertical1Repl() throws Throwable
   {
-    SimpleSymbol component = Lit69;
-    runtime.setAndCoerceProperty$Ex(component, Lit6, Lit7, Lit5);
-    runtime.setAndCoerceProperty$Ex(component, Lit70, Lit41, Lit5);
-    runtime.setAndCoerceProperty$Ex(component, Lit36, Lit71, Lit5);
-    runtime.setAndCoerceProperty$Ex(component, Lit62, Lit63, Lit5);
-    runtime.setAndCoerceProperty$Ex(component, Lit64, "0,0,0,0", Lit9);
-    runtime.setAndCoerceProperty$Ex(component, Lit65, "0,0,0,0", Lit9);
-    return runtime.setAndCoerceProperty$Ex(component, Lit66, Lit63, Lit5);
+    SimpleSymbol component = VERTICAL_ARRANGEMENT1;
+    runtime.setAndCoerceProperty$Ex(component, ALIGN_HORIZONTAL, THREE, NUMBER);
+    runtime.setAndCoerceProperty$Ex(component, ALIGN_VERTICAL, TWO, NUMBER);
+    runtime.setAndCoerceProperty$Ex(component, BACKGROUND_COLOR, VERTICAL_ARRANGEMENT1_BACKGROUND, NUMBER);
+    runtime.setAndCoerceProperty$Ex(component, HEIGHT, FILL_PARENT, NUMBER);
+    runtime.setAndCoerceProperty$Ex(component, HEIH_MARGIN, "0,0,0,0", TEXT);
+    runtime.setAndCoerceProperty$Ex(component, HEIH_PADDING, "0,0,0,0", TEXT);
+    return runtime.setAndCoerceProperty$Ex(component, WIDTH, FILL_PARENT, NUMBER);
   }
   
   static Object setVertical1() throws Throwable
   {
-    SimpleSymbol component = Lit69;
-    runtime.setAndCoerceProperty$Ex(component, Lit6, Lit7, Lit5);
-    runtime.setAndCoerceProperty$Ex(component, Lit70, Lit41, Lit5);
-    runtime.setAndCoerceProperty$Ex(component, Lit36, Lit71, Lit5);
-    runtime.setAndCoerceProperty$Ex(component, Lit62, Lit63, Lit5);
-    runtime.setAndCoerceProperty$Ex(component, Lit64, "0,0,0,0", Lit9);
-    runtime.setAndCoerceProperty$Ex(component, Lit65, "0,0,0,0", Lit9);
-    return runtime.setAndCoerceProperty$Ex(component, Lit66, Lit63, Lit5);
+    SimpleSymbol component = VERTICAL_ARRANGEMENT1;
+    runtime.setAndCoerceProperty$Ex(component, ALIGN_HORIZONTAL, THREE, NUMBER);
+    runtime.setAndCoerceProperty$Ex(component, ALIGN_VERTICAL, TWO, NUMBER);
+    runtime.setAndCoerceProperty$Ex(component, BACKGROUND_COLOR, VERTICAL_ARRANGEMENT1_BACKGROUND, NUMBER);
+    runtime.setAndCoerceProperty$Ex(component, HEIGHT, FILL_PARENT, NUMBER);
+    runtime.setAndCoerceProperty$Ex(component, HEIH_MARGIN, "0,0,0,0", TEXT);
+    runtime.setAndCoerceProperty$Ex(component, HEIH_PADDING, "0,0,0,0", TEXT);
+    return runtime.setAndCoerceProperty$Ex(component, WIDTH, FILL_PARENT, NUMBER);
   }
   
   static Object setQuestionLayoutRepl() throws Throwable
   {
-    SimpleSymbol component = Lit44;
-    runtime.setAndCoerceProperty$Ex(component, Lit36, Lit74, Lit5);
-    runtime.setAndCoerceProperty$Ex(component, Lit62, Lit63, Lit5);
-    runtime.setAndCoerceProperty$Ex(component, Lit64, "0,0,0,0", Lit9);
-    runtime.setAndCoerceProperty$Ex(component, Lit65, "0,0,0,0", Lit9);
-    return runtime.setAndCoerceProperty$Ex(component, Lit66, Lit63, Lit5);
+    SimpleSymbol component = QUESTION_LAYOUT;
+    runtime.setAndCoerceProperty$Ex(component, BACKGROUND_COLOR, QUESTION_LAYOUT_BACKGROUND, NUMBER);
+    runtime.setAndCoerceProperty$Ex(component, HEIGHT, FILL_PARENT, NUMBER);
+    runtime.setAndCoerceProperty$Ex(component, HEIH_MARGIN, "0,0,0,0", TEXT);
+    runtime.setAndCoerceProperty$Ex(component, HEIH_PADDING, "0,0,0,0", TEXT);
+    return runtime.setAndCoerceProperty$Ex(component, WIDTH, FILL_PARENT, NUMBER);
   }
   
   static Object setQuestionLayout() throws Throwable
   {
-    SimpleSymbol component = Lit44;
-    runtime.setAndCoerceProperty$Ex(component, Lit36, Lit74, Lit5);
-    runtime.setAndCoerceProperty$Ex(component, Lit62, Lit63, Lit5);
-    runtime.setAndCoerceProperty$Ex(component, Lit64, "0,0,0,0", Lit9);
-    runtime.setAndCoerceProperty$Ex(component, Lit65, "0,0,0,0", Lit9);
-    return runtime.setAndCoerceProperty$Ex(component, Lit66, Lit63, Lit5);
+    SimpleSymbol component = QUESTION_LAYOUT;
+    runtime.setAndCoerceProperty$Ex(component, BACKGROUND_COLOR, QUESTION_LAYOUT_BACKGROUND, NUMBER);
+    runtime.setAndCoerceProperty$Ex(component, HEIGHT, FILL_PARENT, NUMBER);
+    runtime.setAndCoerceProperty$Ex(component, HEIH_MARGIN, "0,0,0,0", TEXT);
+    runtime.setAndCoerceProperty$Ex(component, HEIH_PADDING, "0,0,0,0", TEXT);
+    return runtime.setAndCoerceProperty$Ex(component, WIDTH, FILL_PARENT, NUMBER);
   }
   
   /**
@@ -718,50 +718,50 @@ public class Viewer extends Form implements Runnable {
    */
   static Object setAnswersLayoutRepl() throws Throwable
   {
-    SimpleSymbol component = Lit50;
-    runtime.setAndCoerceProperty$Ex(component, Lit36, Lit77, Lit5);
-    runtime.setAndCoerceProperty$Ex(component, Lit62, Lit63, Lit5);
-    runtime.setAndCoerceProperty$Ex(component, Lit64, "0,0,0,0", Lit9);
-    runtime.setAndCoerceProperty$Ex(component, Lit65, "0,0,0,0", Lit9);
-    runtime.setAndCoerceProperty$Ex(component, Lit78, Boolean.FALSE, Lit19);
-    return runtime.setAndCoerceProperty$Ex(component, Lit66, Lit63, Lit5);
+    SimpleSymbol component = ANSWERS_LAYOUT;
+    runtime.setAndCoerceProperty$Ex(component, BACKGROUND_COLOR, ANSWERS_LAYOUT_BACKGROUND, NUMBER);
+    runtime.setAndCoerceProperty$Ex(component, HEIGHT, FILL_PARENT, NUMBER);
+    runtime.setAndCoerceProperty$Ex(component, HEIH_MARGIN, "0,0,0,0", TEXT);
+    runtime.setAndCoerceProperty$Ex(component, HEIH_PADDING, "0,0,0,0", TEXT);
+    runtime.setAndCoerceProperty$Ex(component, VISIBLE, Boolean.FALSE, BOOLEAN);
+    return runtime.setAndCoerceProperty$Ex(component, WIDTH, FILL_PARENT, NUMBER);
   }
   
   static Object setAnswersLayout() throws Throwable
   {
-    SimpleSymbol component = Lit50;
-    runtime.setAndCoerceProperty$Ex(component, Lit36, Lit77, Lit5);
-    runtime.setAndCoerceProperty$Ex(component, Lit62, Lit63, Lit5);
-    runtime.setAndCoerceProperty$Ex(component, Lit64, "0,0,0,0", Lit9);
-    runtime.setAndCoerceProperty$Ex(component, Lit65, "0,0,0,0", Lit9);
-    runtime.setAndCoerceProperty$Ex(component, Lit78, Boolean.FALSE, Lit19);
-    return runtime.setAndCoerceProperty$Ex(component, Lit66, Lit63, Lit5);
+    SimpleSymbol component = ANSWERS_LAYOUT;
+    runtime.setAndCoerceProperty$Ex(component, BACKGROUND_COLOR, ANSWERS_LAYOUT_BACKGROUND, NUMBER);
+    runtime.setAndCoerceProperty$Ex(component, HEIGHT, FILL_PARENT, NUMBER);
+    runtime.setAndCoerceProperty$Ex(component, HEIH_MARGIN, "0,0,0,0", TEXT);
+    runtime.setAndCoerceProperty$Ex(component, HEIH_PADDING, "0,0,0,0", TEXT);
+    runtime.setAndCoerceProperty$Ex(component, VISIBLE, Boolean.FALSE, BOOLEAN);
+    return runtime.setAndCoerceProperty$Ex(component, WIDTH, FILL_PARENT, NUMBER);
   }
   
   static Object setTabLayoutRepl() throws Throwable
   {
-    SimpleSymbol component = Lit37;
-    runtime.setAndCoerceProperty$Ex(component, Lit36, Lit81, Lit5);
-    runtime.setAndCoerceProperty$Ex(component, Lit82, Boolean.TRUE, Lit19);
-    runtime.setAndCoerceProperty$Ex(component, Lit64, "0,0,0,0", Lit9);
-    runtime.setAndCoerceProperty$Ex(component, Lit65, "0,0,0,0", Lit9);
-    runtime.setAndCoerceProperty$Ex(component, Lit83, Lit84, Lit5);
-    runtime.setAndCoerceProperty$Ex(component, Lit85, Lit86, Lit5);
-    runtime.setAndCoerceProperty$Ex(component, Lit87, Lit88, Lit5);
-    return runtime.setAndCoerceProperty$Ex(component, Lit66, Lit63, Lit5);
+    SimpleSymbol component = TAB_LAYOUT1;
+    runtime.setAndCoerceProperty$Ex(component, BACKGROUND_COLOR, TAB_LAYOUT1_BACKGROUND, NUMBER);
+    runtime.setAndCoerceProperty$Ex(component, FULL_WIDTH_TAB, Boolean.TRUE, BOOLEAN);
+    runtime.setAndCoerceProperty$Ex(component, HEIH_MARGIN, "0,0,0,0", TEXT);
+    runtime.setAndCoerceProperty$Ex(component, HEIH_PADDING, "0,0,0,0", TEXT);
+    runtime.setAndCoerceProperty$Ex(component, INDICATOR_COLOR, INDICATOR_COLOR_VALUE, NUMBER);
+    runtime.setAndCoerceProperty$Ex(component, SELECTED_TEXT_COLOR, SELECTED_TEXT_COLOR_VALUE, NUMBER);
+    runtime.setAndCoerceProperty$Ex(component, TEXT_COLOR, TEXT_COLOR_VALUE, NUMBER);
+    return runtime.setAndCoerceProperty$Ex(component, WIDTH, FILL_PARENT, NUMBER);
   }
   
   static Object setTabLayout() throws Throwable
   {
-    SimpleSymbol component = Lit37;
-    runtime.setAndCoerceProperty$Ex(component, Lit36, Lit81, Lit5);
-    runtime.setAndCoerceProperty$Ex(component, Lit82, Boolean.TRUE, Lit19);
-    runtime.setAndCoerceProperty$Ex(component, Lit64, "0,0,0,0", Lit9);
-    runtime.setAndCoerceProperty$Ex(component, Lit65, "0,0,0,0", Lit9);
-    runtime.setAndCoerceProperty$Ex(component, Lit83, Lit84, Lit5);
-    runtime.setAndCoerceProperty$Ex(component, Lit85, Lit86, Lit5);
-    runtime.setAndCoerceProperty$Ex(component, Lit87, Lit88, Lit5);
-    return runtime.setAndCoerceProperty$Ex(component, Lit66, Lit63, Lit5);
+    SimpleSymbol component = TAB_LAYOUT1;
+    runtime.setAndCoerceProperty$Ex(component, BACKGROUND_COLOR, TAB_LAYOUT1_BACKGROUND, NUMBER);
+    runtime.setAndCoerceProperty$Ex(component, FULL_WIDTH_TAB, Boolean.TRUE, BOOLEAN);
+    runtime.setAndCoerceProperty$Ex(component, HEIH_MARGIN, "0,0,0,0", TEXT);
+    runtime.setAndCoerceProperty$Ex(component, HEIH_PADDING, "0,0,0,0", TEXT);
+    runtime.setAndCoerceProperty$Ex(component, INDICATOR_COLOR, INDICATOR_COLOR_VALUE, NUMBER);
+    runtime.setAndCoerceProperty$Ex(component, SELECTED_TEXT_COLOR, SELECTED_TEXT_COLOR_VALUE, NUMBER);
+    runtime.setAndCoerceProperty$Ex(component, TEXT_COLOR, TEXT_COLOR_VALUE, NUMBER);
+    return runtime.setAndCoerceProperty$Ex(component, WIDTH, FILL_PARENT, NUMBER);
   }
   
   public Object Tab_Layout1$Selected(Object index) throws Throwable
@@ -776,23 +776,23 @@ public class Viewer extends Form implements Runnable {
     Boolean answersVisible;
     // Only index 1 shows the questions and hides the answers. An unbound index raises an Unbound
     // Variable runtime error instead of comparing.
-    if (runtime.callYailPrimitive(yailEqual, LList.list2(unbound ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Lit90), " is not bound in the current context"), "Unbound Variable") : selected, Lit39), Lit91, "=") != Boolean.FALSE) {
+    if (runtime.callYailPrimitive(yailEqual, LList.list2(unbound ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(INDEX_VARIABLE), " is not bound in the current context"), "Unbound Variable") : selected, ONE), EQUALS_ONE_TYPES, "=") != Boolean.FALSE) {
       // First tab: show the questions
-      visibleProperty = Lit78;
-      booleanType = Lit19;
-      runtime.setAndCoerceProperty$Ex(Lit44, visibleProperty, Boolean.TRUE, booleanType);
-      answersLayout = Lit50;
+      visibleProperty = VISIBLE;
+      booleanType = BOOLEAN;
+      runtime.setAndCoerceProperty$Ex(QUESTION_LAYOUT, visibleProperty, Boolean.TRUE, booleanType);
+      answersLayout = ANSWERS_LAYOUT;
       answersVisible = Boolean.FALSE;
     } else {
       // Any index other than 1 or 2 returns without touching visibility.
-      if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(unbound ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Lit90), " is not bound in the current context"), "Unbound Variable") : selected, Lit41), Lit92, "=") == Boolean.FALSE) {
+      if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(unbound ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(INDEX_VARIABLE), " is not bound in the current context"), "Unbound Variable") : selected, TWO), EQUALS_TWO_TYPES, "=") == Boolean.FALSE) {
         return Values.empty;
       }
       // Second tab: show the answers
-      visibleProperty = Lit78;
-      booleanType = Lit19;
-      runtime.setAndCoerceProperty$Ex(Lit44, visibleProperty, Boolean.FALSE, booleanType);
-      answersLayout = Lit50;
+      visibleProperty = VISIBLE;
+      booleanType = BOOLEAN;
+      runtime.setAndCoerceProperty$Ex(QUESTION_LAYOUT, visibleProperty, Boolean.FALSE, booleanType);
+      answersLayout = ANSWERS_LAYOUT;
       answersVisible = Boolean.TRUE;
     }
     // The two layouts always end in opposite visibility for indices 1 and 2. This matches the
@@ -805,12 +805,12 @@ public class Viewer extends Form implements Runnable {
    */
   static Object setScreenshotRepl() throws Throwable
   {
-    return runtime.setAndCoerceProperty$Ex(Lit98, Lit99, Boolean.TRUE, Lit19);
+    return runtime.setAndCoerceProperty$Ex(SCREENSHOT1, DISABLE_CAPTURE, Boolean.TRUE, BOOLEAN);
   }
   
   static Object setScreenshot() throws Throwable
   {
-    return runtime.setAndCoerceProperty$Ex(Lit98, Lit99, Boolean.TRUE, Lit19);
+    return runtime.setAndCoerceProperty$Ex(SCREENSHOT1, DISABLE_CAPTURE, Boolean.TRUE, BOOLEAN);
   }
   
   public Object Network_Tools1$ConnectedToInternetResult(Object isConnected) throws Throwable
@@ -819,14 +819,14 @@ public class Viewer extends Form implements Runnable {
     runtime.setThisForm();
     // An ad is requested only when the result is not FALSE. With no connection nothing happens and
     // no ad is ever shown.
-    return (connected instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Lit107), " is not bound in the current context"), "Unbound Variable") != Boolean.FALSE : connected != Boolean.FALSE) ? runtime.callComponentMethod(Lit108, Lit109, LList.list1("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX"), Lit110) : Values.empty;
+    return (connected instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(IS_CONNECTED_VARIABLE), " is not bound in the current context"), "Unbound Variable") != Boolean.FALSE : connected != Boolean.FALSE) ? runtime.callComponentMethod(ADMOB_INTERSTITIAL1, LOAD_AD, LList.list1("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX"), LOAD_AD_TYPES) : Values.empty;
   }
   
   public Object Admob_Interstitial1$AdLoaded() throws Throwable
   {
     runtime.setThisForm();
     // The interstitial is shown as soon as it finishes loading, with no further condition.
-    return runtime.callComponentMethod(Lit108, Lit118, LList.Empty, LList.Empty);
+    return runtime.callComponentMethod(ADMOB_INTERSTITIAL1, SHOW_AD, LList.Empty, LList.Empty);
   }
   
   public String getSimpleName(Object object)
@@ -916,7 +916,7 @@ public class Viewer extends Form implements Runnable {
     {
       // The message comes from the exception's getMessage. The error type is shown only for
       // YailRuntimeError, and "Runtime Error" is used otherwise.
-      Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(exception, Lit1));
+      Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(exception, GET_MESSAGE));
       RuntimeErrorAlert.alert(this, message == null ? null : message.toString(), exception instanceof YailRuntimeError ? ((YailRuntimeError)exception).getErrorType() : "Runtime Error", "End Application");
     }
     catch (Throwable thrown)
@@ -1037,7 +1037,7 @@ public class Viewer extends Form implements Runnable {
       // run() clears the static Viewer field, so it is set only after run() completes, just before
       // the form binds itself under the symbol Viewer.
       Viewer = this;
-      addToFormEnvironment(Lit0, this);
+      addToFormEnvironment(VIEWER, this);
       // Events queued by addToEvents are registered here, after run() has filled the queue and
       // after the form is bound under its own name. The list is walked as stored, so registration
       // runs in reverse order of queuing.
@@ -1058,7 +1058,7 @@ public class Viewer extends Form implements Runnable {
         Object components = lists.reverse(this.components$Mnto$Mncreate);
         // Binds *the-null-value* through returnNullProc, so this global always evaluates to null.
         // It is queued last but still created with the other globals below.
-        addToGlobalVars(Lit2, returnNullProc);
+        addToGlobalVars(THE_NULL_VALUE, returnNullProc);
         // Deferred form-level work, such as the setFormProperties promise queued by run(), is
         // forced before any component exists. Form properties are therefore applied before
         // components are built.
@@ -1150,22 +1150,22 @@ public class Viewer extends Form implements Runnable {
     frame.$main = this;
     // Each selector number tells the frame which body to run. The numbers must stay unique and
     // match the frame's dispatch.
-    this.get$Mnsimple$Mnname = new ModuleMethod(frame, 1, Lit124, 4097);
+    this.get$Mnsimple$Mnname = new ModuleMethod(frame, 1, GET_SIMPLE_NAME, 4097);
     this.onCreate = new ModuleMethod(frame, 2, "onCreate", 4097);
-    this.android$Mnlog$Mnform = new ModuleMethod(frame, 3, Lit125, 4097);
-    this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 4, Lit126, 8194);
-    this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, Lit127, 8193);
-    this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 7, Lit128, 4097);
-    this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 8, Lit129, 8194);
-    this.add$Mnto$Mnevents = new ModuleMethod(frame, 9, Lit130, 8194);
-    this.add$Mnto$Mncomponents = new ModuleMethod(frame, 10, Lit131, 16388);
-    this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 11, Lit132, 8194);
-    this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 12, Lit133, 4097);
-    this.send$Mnerror = new ModuleMethod(frame, 13, Lit134, 4097);
+    this.android$Mnlog$Mnform = new ModuleMethod(frame, 3, ANDROID_LOG_FORM, 4097);
+    this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 4, ADD_TO_FORM_ENVIRONMENT, 8194);
+    this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, LOOKUP_IN_FORM_ENVIRONMENT, 8193);
+    this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 7, IS_BOUND_IN_FORM_ENVIRONMENT, 4097);
+    this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 8, ADD_TO_GLOBAL_VAR_ENVIRONMENT, 8194);
+    this.add$Mnto$Mnevents = new ModuleMethod(frame, 9, ADD_TO_EVENTS, 8194);
+    this.add$Mnto$Mncomponents = new ModuleMethod(frame, 10, ADD_TO_COMPONENTS, 16388);
+    this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 11, ADD_TO_GLOBAL_VARS, 8194);
+    this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 12, ADD_TO_FORM_DO_AFTER_CREATION, 4097);
+    this.send$Mnerror = new ModuleMethod(frame, 13, SEND_ERROR, 4097);
     this.process$Mnexception = new ModuleMethod(frame, 14, "process-exception", 4097);
-    this.dispatchEvent = new ModuleMethod(frame, 15, Lit135, 16388);
-    this.dispatchGenericEvent = new ModuleMethod(frame, 16, Lit136, 16388);
-    this.lookup$Mnhandler = new ModuleMethod(frame, 17, Lit137, 8194);
+    this.dispatchEvent = new ModuleMethod(frame, 15, DISPATCH_EVENT, 16388);
+    this.dispatchGenericEvent = new ModuleMethod(frame, 16, DISPATCH_GENERIC_EVENT, 16388);
+    this.lookup$Mnhandler = new ModuleMethod(frame, 17, LOOKUP_HANDLER, 8194);
     ModuleMethod nullProc = new ModuleMethod(frame, 18, null, 0);
     nullProc.setProperty("source-location", "/tmp/runtime9535534838206753094.scm:634");
     // The static procedure fields are assigned from the instance constructor, so they stay null
@@ -1173,7 +1173,7 @@ public class Viewer extends Form implements Runnable {
     returnNullProc = nullProc;
     this.$define = new ModuleMethod(frame, 19, "$define", 0);
     setFormPropertiesProc = new ModuleMethod(frame, 20, null, 0);
-    this.Viewer$Initialize = new ModuleMethod(frame, 21, Lit58, 0);
+    this.Viewer$Initialize = new ModuleMethod(frame, 21, VIEWER_INITIALIZE, 0);
     setMainLayoutReplProc = new ModuleMethod(frame, 22, null, 0);
     setMainLayoutProc = new ModuleMethod(frame, 23, null, 0);
     setVertical1ReplProc = new ModuleMethod(frame, 24, null, 0);
@@ -1184,11 +1184,11 @@ public class Viewer extends Form implements Runnable {
     setAnswersLayoutProc = new ModuleMethod(frame, 29, null, 0);
     setTabLayoutReplProc = new ModuleMethod(frame, 30, null, 0);
     setTabLayoutProc = new ModuleMethod(frame, 31, null, 0);
-    this.Tab_Layout1$Selected = new ModuleMethod(frame, 32, Lit93, 4097);
+    this.Tab_Layout1$Selected = new ModuleMethod(frame, 32, TAB_LAYOUT1_SELECTED, 4097);
     setScreenshotReplProc = new ModuleMethod(frame, 33, null, 0);
     setScreenshotProc = new ModuleMethod(frame, 34, null, 0);
-    this.Network_Tools1$ConnectedToInternetResult = new ModuleMethod(frame, 35, Lit111, 4097);
-    this.Admob_Interstitial1$AdLoaded = new ModuleMethod(frame, 36, Lit119, 0);
+    this.Network_Tools1$ConnectedToInternetResult = new ModuleMethod(frame, 35, NETWORK_TOOLS1_CONNECTED_TO_INTERNET_RESULT, 4097);
+    this.Admob_Interstitial1$AdLoaded = new ModuleMethod(frame, 36, ADMOB_INTERSTITIAL1_AD_LOADED, 0);
   }
   
   static Object returnNull()
