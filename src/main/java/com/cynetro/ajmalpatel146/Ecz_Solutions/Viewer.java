@@ -40,7 +40,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -614,29 +613,23 @@ public class Viewer extends Form implements Runnable {
     // Copies Main's background colour into the first viewer so the page backdrop matches the
     // layout around it.
     runtime.setAndCoerceProperty$Ex(questionsViewer, PDF_BACKGROUND_COLOR, runtime.get$Mnproperty.apply2(MAIN, BACKGROUND_COLOR), NUMBER);
-    SimpleSymbol tabLayout = TAB_LAYOUT1;
-    SimpleSymbol addTab = ADD_TAB;
     // The tab indices 1 and 2 given here are the only values Tab_Layout1$Selected acts on.
     // Changing them requires changing that handler too.
-    runtime.callComponentMethod(tabLayout, addTab, LList.list3("QUESTIONS", "", ONE), ADD_QUESTIONS_TAB_TYPES);
-    runtime.callComponentMethod(tabLayout, addTab, LList.list3("ANSWERS", "", TWO), ADD_ANSWERS_TAB_TYPES);
-    SimpleSymbol loadFromStorage = PDF_LOAD_FROM_STORAGE;
+    runtime.callComponentMethod(TAB_LAYOUT1, ADD_TAB, LList.list3("QUESTIONS", "", ONE), ADD_QUESTIONS_TAB_TYPES);
+    runtime.callComponentMethod(TAB_LAYOUT1, ADD_TAB, LList.list3("ANSWERS", "", TWO), ADD_ANSWERS_TAB_TYPES);
     Object questionLayout = runtime.lookupInCurrentFormEnvironment(QUESTION_LAYOUT);
-    SimpleSymbol storageDirectory = STORAGE_DIRECTORY;
     // The questions path comes from the first viewer's StorageDirectory with the screen's start
     // value passed in as the argument.
-    Object questionsPath = runtime.callComponentMethod(questionsViewer, storageDirectory, LList.list1(runtime.callYailPrimitive(runtime.get$Mnstart$Mnvalue, LList.Empty, LList.Empty, "get start value")), QUESTIONS_PATH_TYPES);
-    Procedure getProperty = runtime.get$Mnproperty;
-    SimpleSymbol horizontal = HORIZONTAL;
+    Object questionsPath = runtime.callComponentMethod(questionsViewer, STORAGE_DIRECTORY, LList.list1(runtime.callYailPrimitive(runtime.get$Mnstart$Mnvalue, LList.Empty, LList.Empty, "get start value")), QUESTIONS_PATH_TYPES);
     // The questions PDF is drawn into Question_layout. The third argument is that viewer's own
     // HORIZONTAL property value.
-    runtime.callComponentMethod(questionsViewer, loadFromStorage, LList.list3(questionLayout, questionsPath, getProperty.apply2(questionsViewer, horizontal)), LOAD_QUESTIONS_TYPES);
+    runtime.callComponentMethod(questionsViewer, PDF_LOAD_FROM_STORAGE, LList.list3(questionLayout, questionsPath, runtime.get$Mnproperty.apply2(questionsViewer, HORIZONTAL)), LOAD_QUESTIONS_TYPES);
     // The answers file name is the start value with "QP" removed
     SimpleSymbol answersViewer = INAPP_PDF_VIEWER2;
     // For a start value of Set1QP.pdf the answers file is Set1.pdf, since every "QP" occurrence is
     // dropped. The answers path is also built with the first viewer's StorageDirectory, not the
     // second's.
-    runtime.callComponentMethod(answersViewer, loadFromStorage, LList.list3(runtime.lookupInCurrentFormEnvironment(ANSWERS_LAYOUT), runtime.callComponentMethod(questionsViewer, storageDirectory, LList.list1(runtime.callYailPrimitive(runtime.string$Mnreplace$Mnall, LList.list3(runtime.callYailPrimitive(runtime.get$Mnstart$Mnvalue, LList.Empty, LList.Empty, "get start value"), "QP", ""), REPLACE_ALL_TYPES, "replace all")), ANSWERS_PATH_TYPES), runtime.get$Mnproperty.apply2(answersViewer, horizontal)), LOAD_ANSWERS_TYPES);
+    runtime.callComponentMethod(answersViewer, PDF_LOAD_FROM_STORAGE, LList.list3(runtime.lookupInCurrentFormEnvironment(ANSWERS_LAYOUT), runtime.callComponentMethod(questionsViewer, STORAGE_DIRECTORY, LList.list1(runtime.callYailPrimitive(runtime.string$Mnreplace$Mnall, LList.list3(runtime.callYailPrimitive(runtime.get$Mnstart$Mnvalue, LList.Empty, LList.Empty, "get start value"), "QP", ""), REPLACE_ALL_TYPES, "replace all")), ANSWERS_PATH_TYPES), runtime.get$Mnproperty.apply2(answersViewer, HORIZONTAL)), LOAD_ANSWERS_TYPES);
     // The dialog text promises stay-awake mode, so it must stay paired with the KeepScreeenOn call
     // that follows.
     runtime.callComponentMethod(CUSTOM_ALERT_DIALOG1, SHOW_MESSAGE_DIALOG, LList.list3("Guide", "Swipe right and left to change pages.\n\nNOTE: your screen will be kept on(stay awake mode)", Boolean.TRUE), SHOW_MESSAGE_DIALOG_TYPES);
@@ -768,20 +761,13 @@ public class Viewer extends Form implements Runnable {
   {
     Object selected = runtime.sanitizeComponentData(index);
     runtime.setThisForm();
-    ModuleMethod yailEqual = runtime.yail$Mnequal$Qu;
     boolean unbound = selected instanceof Package;
-    SimpleSymbol visibleProperty;
-    SimpleSymbol booleanType;
-    SimpleSymbol answersLayout;
     Boolean answersVisible;
     // Only index 1 shows the questions and hides the answers. An unbound index raises an Unbound
     // Variable runtime error instead of comparing.
-    if (runtime.callYailPrimitive(yailEqual, LList.list2(unbound ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(INDEX_VARIABLE), " is not bound in the current context"), "Unbound Variable") : selected, ONE), EQUALS_ONE_TYPES, "=") != Boolean.FALSE) {
+    if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(unbound ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(INDEX_VARIABLE), " is not bound in the current context"), "Unbound Variable") : selected, ONE), EQUALS_ONE_TYPES, "=") != Boolean.FALSE) {
       // First tab: show the questions
-      visibleProperty = VISIBLE;
-      booleanType = BOOLEAN;
-      runtime.setAndCoerceProperty$Ex(QUESTION_LAYOUT, visibleProperty, Boolean.TRUE, booleanType);
-      answersLayout = ANSWERS_LAYOUT;
+      runtime.setAndCoerceProperty$Ex(QUESTION_LAYOUT, VISIBLE, Boolean.TRUE, BOOLEAN);
       answersVisible = Boolean.FALSE;
     } else {
       // Any index other than 1 or 2 returns without touching visibility.
@@ -789,15 +775,12 @@ public class Viewer extends Form implements Runnable {
         return Values.empty;
       }
       // Second tab: show the answers
-      visibleProperty = VISIBLE;
-      booleanType = BOOLEAN;
-      runtime.setAndCoerceProperty$Ex(QUESTION_LAYOUT, visibleProperty, Boolean.FALSE, booleanType);
-      answersLayout = ANSWERS_LAYOUT;
+      runtime.setAndCoerceProperty$Ex(QUESTION_LAYOUT, VISIBLE, Boolean.FALSE, BOOLEAN);
       answersVisible = Boolean.TRUE;
     }
     // The two layouts always end in opposite visibility for indices 1 and 2. This matches the
     // initial state, where Answers_layout starts hidden.
-    return runtime.setAndCoerceProperty$Ex(answersLayout, visibleProperty, answersVisible, booleanType);
+    return runtime.setAndCoerceProperty$Ex(ANSWERS_LAYOUT, VISIBLE, answersVisible, BOOLEAN);
   }
   
   /**
@@ -858,11 +841,9 @@ public class Viewer extends Form implements Runnable {
   
   public Object lookupInFormEnvironment(Symbol name, Object defaultValue)
   {
-    Environment environment = this.form$Mnenvironment;
-    boolean hasEnvironment = environment != null;
     // Returns the default both when the environment is null and when the name is unbound. The
     // one-argument form uses FALSE as that default.
-    return (hasEnvironment ? environment.isBound(name) : hasEnvironment) ? this.form$Mnenvironment.get(name) : defaultValue;
+    return this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(name) ? this.form$Mnenvironment.get(name) : defaultValue;
   }
   
   public Object lookupInFormEnvironment(Symbol name)
@@ -948,10 +929,9 @@ public class Viewer extends Form implements Runnable {
         catch (PermissionException e)
         {
           e.printStackTrace();
-          boolean isForm = this == component;
           // A permission failure inside the form's own PermissionNeeded handler is reported as an
           // error. Any other permission failure is passed to PermissionDenied.
-          if (isForm ? IsEqual.apply(eventName, "PermissionNeeded") : isForm) {
+          if (this == component && IsEqual.apply(eventName, "PermissionNeeded")) {
             processException(e);
           } else {
             PermissionDenied(component, eventName, e.getPermissionNeeded());
@@ -975,12 +955,7 @@ public class Viewer extends Form implements Runnable {
   {
     // Builds the handler name for a generic event, e.g. a Notifier component with event
     // AfterChoosing gives any$Notifier$AfterChoosing.
-    Object[] nameParts = new Object[4];
-    nameParts[0] = "any$";
-    nameParts[1] = getSimpleName(component);
-    nameParts[2] = "$";
-    nameParts[3] = eventName;
-    Object handler = lookupInFormEnvironment(misc.string$To$Symbol(strings.stringAppend(nameParts)));
+    Object handler = lookupInFormEnvironment(misc.string$To$Symbol(strings.stringAppend("any$", getSimpleName(component), "$", eventName)));
     // The one-argument lookup returns FALSE for an unbound name, so an absent generic handler does
     // nothing.
     if (handler != Boolean.FALSE) {
@@ -994,8 +969,7 @@ public class Viewer extends Form implements Runnable {
       catch (PermissionException e)
       {
         e.printStackTrace();
-        boolean isForm = this == component;
-        if (isForm ? IsEqual.apply(eventName, "PermissionNeeded") : isForm) {
+        if (this == component && IsEqual.apply(eventName, "PermissionNeeded")) {
           processException(e);
         } else {
           PermissionDenied(component, eventName, e.getPermissionNeeded());
@@ -1071,7 +1045,6 @@ public class Viewer extends Form implements Runnable {
         {
           Object entry = ((Pair)entries).getCar();
           Object componentName = lists.caddr.apply1(entry);
-          lists.cadddr.apply1(entry);
           Object componentType = lists.cadr.apply1(entry);
           Object containerName = lists.car.apply1(entry);
           // The container must already be in the form environment or this lookup fails. That holds
@@ -1099,7 +1072,6 @@ public class Viewer extends Form implements Runnable {
         for (Object entries = components; entries != LList.Empty; entries = ((Pair)entries).getCdr())
         {
           Object entry = ((Pair)entries).getCar();
-          lists.caddr.apply1(entry);
           Object initThunk = lists.cadddr.apply1(entry);
           if (initThunk != Boolean.FALSE) {
             Scheme.applyToArgs.apply1(initThunk);
@@ -1110,7 +1082,6 @@ public class Viewer extends Form implements Runnable {
         {
           Object entry = ((Pair)entries).getCar();
           Object componentName = lists.caddr.apply1(entry);
-          lists.cadddr.apply1(entry);
           callInitialize(SlotGet.field.apply2(this, componentName));
         }
       }
@@ -1128,8 +1099,6 @@ public class Viewer extends Form implements Runnable {
   public static SimpleSymbol symbolAppend(Object[] symbols) throws Throwable
   {
     Object remaining = LList.makeList(symbols, 0);
-    Procedure apply = Scheme.apply;
-    ModuleMethod stringAppend = strings.string$Mnappend;
     LList names = LList.Empty;
     while (remaining != LList.Empty)
     {
@@ -1139,7 +1108,7 @@ public class Viewer extends Form implements Runnable {
       // give ab then c in order, producing abc.
       names = Pair.make(misc.symbol$To$String((Symbol)pair.getCar()), names);
     }
-    Object joined = apply.apply2(stringAppend, LList.reverseInPlace(names));
+    Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
     return misc.string$To$Symbol((CharSequence)joined);
   }
   
@@ -1166,11 +1135,10 @@ public class Viewer extends Form implements Runnable {
     this.dispatchEvent = new ModuleMethod(frame, 15, DISPATCH_EVENT, 16388);
     this.dispatchGenericEvent = new ModuleMethod(frame, 16, DISPATCH_GENERIC_EVENT, 16388);
     this.lookup$Mnhandler = new ModuleMethod(frame, 17, LOOKUP_HANDLER, 8194);
-    ModuleMethod nullProc = new ModuleMethod(frame, 18, null, 0);
-    nullProc.setProperty("source-location", "/tmp/runtime9535534838206753094.scm:634");
     // The static procedure fields are assigned from the instance constructor, so they stay null
     // until a Viewer has been constructed.
-    returnNullProc = nullProc;
+    returnNullProc = new ModuleMethod(frame, 18, null, 0);
+    returnNullProc.setProperty("source-location", "/tmp/runtime9535534838206753094.scm:634");
     this.$define = new ModuleMethod(frame, 19, "$define", 0);
     setFormPropertiesProc = new ModuleMethod(frame, 20, null, 0);
     this.Viewer$Initialize = new ModuleMethod(frame, 21, VIEWER_INITIALIZE, 0);
